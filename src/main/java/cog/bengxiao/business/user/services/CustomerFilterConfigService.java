@@ -1,0 +1,7 @@
+package cog.bengxiao.business.user.services;
+
+import org.springframework.stereotype.Service;
+
+@Service
+public class CustomerFilterConfigService {
+}

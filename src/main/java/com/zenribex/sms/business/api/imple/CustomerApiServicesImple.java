@@ -1,0 +1,4 @@
+package com.zenribex.sms.business.api.imple;
+
+public class CustomerApiServicesImple {
+}

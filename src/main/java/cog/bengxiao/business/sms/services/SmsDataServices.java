@@ -384,8 +384,10 @@ public class SmsDataServices {
 		SmsMobileDetailExample examplePassUpdate=new SmsMobileDetailExample();
 		examplePassUpdate.createCriteria().andSmsHeadIdIn(smsDataHeadId).andSendDirectionEqualTo(formSendDirection).andCreateDayEqualTo(createDay);
 		examplePassUpdate.setDynamicMonth(dynamicMonth);
+		List<SmsMobileDetail> moved=smsMobileDetailMapper.selectByExample(examplePassUpdate);
 		smsMobileDetailMapper.updateByExampleSelective(update, examplePassUpdate);
-		return smsMobileDetailMapper.selectByExample(examplePassUpdate);
+		moved.forEach(m->m.setSendDirection(toSendDirection));
+		return moved;
 	}
 	
 	/**

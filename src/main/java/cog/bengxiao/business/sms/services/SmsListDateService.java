@@ -204,6 +204,7 @@ public class SmsListDateService {
 			if (smsHeadIdList != null && smsHeadIdList.size() <= 0) {
 				return new DataPage<SmsHeadInfoFilterExtend>(pageNo);
 			}
+			criteria.andSmsHeadIdIn(smsHeadIdList);
 		}
 
 		if (StringKit.isNotEmpty(smsHeadInfoFilter.getEnterpriseId())) {

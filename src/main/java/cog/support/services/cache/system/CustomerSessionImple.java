@@ -356,7 +356,7 @@ public class CustomerSessionImple implements ICustomerSession {
 			customerInfo = parentCustomerInfo;
 		}
 		CustomerBalancingInfo customerBalancingInfo = new CustomerBalancingInfo();
-		customerBalancingInfo.setChargingType(customerBalancingInfo.getChargingType());
+		customerBalancingInfo.setChargingType(customerInfo.getChargingType());
 		customerBalancingInfo.setCustomerId(customerInfo.getCustomerId());
 		customerBalancingInfo.setCustomerName(customerInfo.getCustomerName());
 		customerBalancingInfo.setCount(customerInfo.getBalanceCount().intValue());

@@ -106,7 +106,7 @@ public class CustomerMessageService {
         CustomerMessageExample customerMessageExample = new CustomerMessageExample();
         CustomerMessageCriteria customerMessageCriteria = customerMessageExample.createCriteria();
         customerMessageCriteria.andMessageIdIn(messageIdList);
-        return customerMessageMapper.updateByExample(customerMessage, customerMessageExample);
+        return customerMessageMapper.updateByExampleSelective(customerMessage, customerMessageExample);
     }
 
 

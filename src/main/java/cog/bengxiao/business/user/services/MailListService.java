@@ -32,10 +32,11 @@ public class MailListService {
      */
     public List<CustomerMailListGroup> getMailGroupList(Integer sharingStatus, List<String> ownerIds){
         CustomerMailListGroupExample customerMailListGroupExample = new CustomerMailListGroupExample();
+        CustomerMailListGroupCriteria criteria = customerMailListGroupExample.createCriteria();
         if(sharingStatus!=null)
-            ((CustomerMailListGroupCriteria) customerMailListGroupExample.createCriteria()).andSharingStatusEqualTo(sharingStatus);
+            criteria.andSharingStatusEqualTo(sharingStatus);
         if(ownerIds.size()>0)
-            ((CustomerMailListGroupCriteria) customerMailListGroupExample.createCriteria()).andOwnerIdIn(ownerIds);
+            criteria.andOwnerIdIn(ownerIds);
         customerMailListGroupExample.setOrderByClause("parent_group asc");
         return customerMailListGroupMapper.selectByExample(customerMailListGroupExample);
     }

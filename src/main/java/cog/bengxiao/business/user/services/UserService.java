@@ -203,7 +203,7 @@ public class UserService implements UserServiceApi {
 		CustomerInfoExample customerInfoExample = new CustomerInfoExample();
 		CustomerInfoCriteria customerInfoCriteria = getCustomerInfoPara(customerInfoExample, customerInfo);
 		customerInfoCriteria.addCriterion(
-				" `user_type` != 2 or (`user_type` = 2 and `customer_id` in ( select manager_user from customer_enterprise_info ei where ei.enterprise_id = `customer_info`.enterprise_id ) ) ");
+				" ( `user_type` != 2 or (`user_type` = 2 and `customer_id` in ( select manager_user from customer_enterprise_info ei where ei.enterprise_id = `customer_info`.enterprise_id ) ) ) ");
 		if(StringKit.isNotEmpty(customerInfo.getApiAccount())){
 			// escape the account before embedding it in the SQL literal
 			String apiAccount = customerInfo.getApiAccount().replace("\\", "\\\\").replace("'", "''");

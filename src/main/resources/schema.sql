@@ -1,4 +1,3 @@
--- customer
 -- customer area
 create table customer_info (
 	customer_id varchar(64) not null,
@@ -145,7 +144,6 @@ create table juisdiction_gruop (
 	primary key (group_id)
 );
 
--- smschannel
 -- smschannel: 通道、平衡池、通道关键词、安全策略、通道签名
 create table sms_channel_info (
 	channel_id int not null auto_increment,
@@ -215,7 +213,6 @@ create table sms_channel_sign_bind (
 	primary key (channel_id, sign_batch_id)
 );
 
--- smsconfig
 -- smsconfig: 短信模板、标签、黑白名单、屏蔽词、号段、状态说明、过滤政策、国家、国际价格、套餐
 
 -- 短信内容模板（列顺序同 JiuBuZhunInit 的插入语句）
@@ -340,7 +337,6 @@ create table sms_set_meal (
 -- 内容模板的标签（SmsListDateService 的条件 fun_templet_tag (templet_id) in (...)）
 create function fun_templet_tag(p_templet_id varchar(64)) returns varchar(64) reads sql data return (select templet_tag from sms_content_templet where templet_id = p_templet_id limit 1);
 
--- smsdata
 -- smsdata: 短信任务（按月分表）、过滤任务、号码明细（按月分表）、待发送（按月分表）、上行短信、审核配置
 
 -- 短信任务，sms_head_info_1..12 按月
@@ -367,16 +363,7 @@ create table sms_head_info_11 like sms_head_info_1;
 create table sms_head_info_12 like sms_head_info_1;
 
 -- 被拦截的短信任务，sms_head_info_intercept_1..12 按月
-create table sms_head_info_intercept_1 (
-	`sms_head_id` varchar(64) not null,
-	`create_day` int not null,
-	`customer_id` varchar(64),
-	`sms_sign` varchar(64),
-	`sms_content` text,
-	`sms_head_status` int,
-	`create_time` datetime,
-	primary key (`sms_head_id`, `create_day`)
-);
+create table sms_head_info_intercept_1 like sms_head_info_1;
 create table sms_head_info_intercept_2 like sms_head_info_intercept_1;
 create table sms_head_info_intercept_3 like sms_head_info_intercept_1;
 create table sms_head_info_intercept_4 like sms_head_info_intercept_1;
@@ -495,7 +482,6 @@ create table sms_examine_personal_config (
 	primary key (`examine_personal_id`)
 );
 
--- system
 -- system / statistics area
 create table system_announcement (
 	announcement_id varchar(64) not null,

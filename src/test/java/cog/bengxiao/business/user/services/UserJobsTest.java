@@ -4,7 +4,6 @@ import static cog.bengxiao.business.user.services.SmsCacheMessageServices.Action
 import static java.util.Arrays.asList;
 import static org.junit.jupiter.api.Assertions.*;
 
-import cog.support.cache.redis.JedisDataSource;
 import cog.support.util.common.model.DataPage;
 
 import com.alibaba.fastjson.JSONObject;
@@ -27,6 +26,7 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.test.context.junit.jupiter.SpringJUnitConfig;
 
 import redis.clients.jedis.Jedis;
@@ -35,6 +35,8 @@ import redis.clients.jedis.JedisPubSub;
 @SpringJUnitConfig(locations = "classpath:applicationContext.xml")
 class UserJobsTest {
 
+	@Value("${redis.host}") String redisHost;
+	@Value("${redis.port}") int redisPort;
 	@Autowired UserService users;
 	@Autowired SmsCacheMessageServices notices;
 	@Autowired CustomerApiService apis;
@@ -48,7 +50,6 @@ class UserJobsTest {
 	@Autowired CustomerSmsConfigService smsConfigs;
 	@Autowired MailListService mail;
 	@Autowired SystemProtocolService protocols;
-	@Autowired JedisDataSource redis;
 	@Autowired CustomerSrcnumMapMapper srcnums;
 	@Autowired CustomerExtendInfoMapper extendInfos;
 	@Autowired CustomerFilterMapper filterRows;
@@ -157,7 +158,7 @@ class UserJobsTest {
 				subscribed.countDown();
 			}
 		};
-		Jedis jedis = redis.getResource();
+		Jedis jedis = new Jedis(redisHost, redisPort);
 		Thread listener = new Thread(() -> jedis.psubscribe(sub, "*"));
 		listener.start();
 		try {
@@ -186,7 +187,7 @@ class UserJobsTest {
 		} finally {
 			sub.punsubscribe();
 			listener.join(5000);
-			redis.returnResource(jedis);
+			jedis.close();
 		}
 	}
 

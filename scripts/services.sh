@@ -4,7 +4,7 @@
 set -e
 cd "$(dirname "$0")/.."
 need=""
-command -v mariadbd >/dev/null || need="$need mariadb-server mariadb-client"
+command -v mariadbd-safe >/dev/null || need="$need mariadb-server mariadb-client"
 command -v redis-server >/dev/null || need="$need redis-server"
 if [ -n "$need" ]; then
 	apt-get update -qq

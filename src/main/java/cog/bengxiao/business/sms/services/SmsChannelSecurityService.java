@@ -122,7 +122,9 @@ public class SmsChannelSecurityService {
         DataPage<SmsChannelStrategyConfigExtend> returnPage = new DataPage<SmsChannelStrategyConfigExtend>();
         returnPage.setPageNo(pageNo);
         returnPage.setPageSize(pageSize);
-        returnPage.setListData(configExtends);
+        returnPage.initPageInfo(configExtends.size());
+        int begin = Math.min(returnPage.getBegin(), configExtends.size());
+        returnPage.setListData(configExtends.subList(begin, Math.min(begin + pageSize, configExtends.size())));
         return returnPage;
     }
 

@@ -2,6 +2,7 @@ package cog.bengxiao.business.sms.services;
 
 import cog.bengxiao.business.sms.api.SmsChannelServiceApi;
 import cog.mybatis.database.services.ICommonServices;
+import cog.support.util.common.CollectionUtil;
 import cog.support.util.common.StringKit;
 import cog.support.util.common.model.DataPage;
 
@@ -235,7 +236,7 @@ public class SmsChannelService implements SmsChannelServiceApi {
         List<SmsChannelBalancing> smsChannelBalancings = smsChannelBalancingMapper.selectByExample(smsChannelBalancingExample);
         for (SmsChannelBalancing smsChannelBalancing :smsChannelBalancings) {
             smsChannelBalancing.setBalancingStatus(1);
-            count =smsChannelBalancingMapper.updateByPrimaryKeySelective(smsChannelBalancing);
+            count +=smsChannelBalancingMapper.updateByPrimaryKeySelective(smsChannelBalancing);
         }
         return count;
     }
@@ -379,7 +380,7 @@ public class SmsChannelService implements SmsChannelServiceApi {
 
     @Override
     public int updateChannel(SmsChannelInfo smsChannelInfo) {
-        return smsChannelInfoMapper.updateByPrimaryKeySelective(smsChannelInfo);
+        return smsChannelInfoMapper.updateByPrimaryKey(smsChannelInfo);
     }
 
     @Override
@@ -463,9 +464,7 @@ public class SmsChannelService implements SmsChannelServiceApi {
     public int deleteChannelFilterConfig(List<Integer> channelId){
         SmsChannelFilterConfigExample example = new SmsChannelFilterConfigExample();
         SmsChannelFilterConfigCriteria criteria = example.createCriteria();
-        if (channelId.size() > 0){
-            criteria.andChannelIdIn(channelId);
-        }
+        criteria.andChannelIdIn(channelId);
         return smsChannelFilterConfigMapper.deleteByExample(example);
     }
 //  添加通道关键词信息
@@ -500,7 +499,7 @@ public class SmsChannelService implements SmsChannelServiceApi {
         SmsChannelFilterConfigCriteria criteria =example.createCriteria();
         criteria.andChannelIdEqualTo(Integer.parseInt(channelId));
         criteria.andChannelFilterKeyEqualTo(filterId);
-        return smsChannelFilterConfigMapper.selectByExample(example).get(0);
+        return CollectionUtil.returnFirstIfNotNull(smsChannelFilterConfigMapper.selectByExample(example));
     }
 
     @Override

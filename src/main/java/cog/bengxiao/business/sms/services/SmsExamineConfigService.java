@@ -16,9 +16,11 @@ import com.zenribex.juliang.services.sms.mapper.SmsExaminePersonalConfigMapper;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -186,7 +188,10 @@ public class SmsExamineConfigService {
     public List<SmsExamineChannelConfig> queryExamineChannelByPersenal(String persenalId) {
         SmsExamineChannelConfigExample example = new SmsExamineChannelConfigExample();
         example.createCriteria().andExamineChannelAuditorLike("%" + persenalId + "%");
-        return smsExamineChannelConfigMapper.selectByExample(example);
+        // 审核人员以逗号连接，模糊查询后按完整的id筛选
+        return smsExamineChannelConfigMapper.selectByExample(example).stream()
+            .filter(config -> Arrays.asList(config.getExamineChannelAuditor().split(",")).contains(persenalId))
+            .collect(Collectors.toList());
     }
 
     /**

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -292,7 +293,7 @@ public class SmsListDateService {
 		return value.replace("\\", "\\\\").replace("'", "''");
 	}
 
-	private Map<String, String> alreadyCounctCache = new HashMap<String, String>();
+	private Map<String, String> alreadyCounctCache = new ConcurrentHashMap<String, String>();
 
 	/**
 	 * 已入库短信 查询列表
@@ -394,6 +395,8 @@ public class SmsListDateService {
 				pageCount = Integer.parseInt(items[1]);
 			}
 		} else {
+			// 清除过期的计数，缓存不再无限增长
+			alreadyCounctCache.values().removeIf(item -> System.currentTimeMillis() - Long.parseLong(item.split("&&")[0]) > 600000L);
 			pageCount = smsListDataMapper.getHeadInfoCount(example);
 			alreadyCounctCache.put(queryParameters, System.currentTimeMillis() + "&&" + pageCount);
 		}

@@ -78,6 +78,10 @@ public class SmsMobileInterceptTagService {
 	 */
 	public String getNextTempletTag() {
 		int count = smsMobileInterceptTagMapper.countByExample(new SmsMobileInterceptTagExample());
+		// 删除过标识后数量会小于已用编号，跳过已存在的编号
+		while (smsMobileInterceptTagMapper.selectByPrimaryKey(returnNewTagOrProperties(count)) != null) {
+			count++;
+		}
 		return returnNewTagOrProperties(count);
 	}
 

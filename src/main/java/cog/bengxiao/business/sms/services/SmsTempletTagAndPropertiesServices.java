@@ -92,6 +92,10 @@ public class SmsTempletTagAndPropertiesServices {
 	 */
 	public String getNextTempletTag() {
 		int count = smsContentTempletTagMapper.countByExample(new SmsContentTempletTagExample());
+		// 删除过标签后数量会小于已用编号，跳过已存在的编号
+		while (smsContentTempletTagMapper.selectByPrimaryKey(returnNewTagOrProperties(count)) != null) {
+			count++;
+		}
 		return returnNewTagOrProperties(count);
 	}
 
@@ -102,6 +106,9 @@ public class SmsTempletTagAndPropertiesServices {
 	 */
 	public String getNextTempletProperties() {
 		int count = smsContentTempletPropertiesMapper.countByExample(new SmsContentTempletPropertiesExample());
+		while (smsContentTempletPropertiesMapper.selectByPrimaryKey(returnNewTagOrProperties(count)) != null) {
+			count++;
+		}
 		return returnNewTagOrProperties(count);
 	}
 

@@ -139,9 +139,11 @@ class SmsConfigJobsTest {
 		assertEquals(1, ch.insertChannelFilterList(obj(SmsChannelFilterConfig.class, "channelFilterConfigId", c1, "channelId", c, "channelFilterKey", k1)));
 		assertEquals(1, ch.insertChannelFilterList(obj(SmsChannelFilterConfig.class, "channelFilterConfigId", c2, "channelId", c, "channelFilterKey", k2)));
 		assertEquals(c2, ch.querySmsChannelFilterConfig("" + c, k2).getChannelFilterConfigId());
+		assertNull(ch.querySmsChannelFilterConfig("" + c, u("k")));
 		assertEquals(1, ch.updateSmsChannelFilterConfig(obj(SmsChannelFilterConfig.class, "channelFilterConfigId", c2, "channelFilterKey", k1)));
 		assertEquals(L(k1, k1), map(ch.getsmsChannelFilterConfigList(c), SmsChannelFilterConfig::getChannelFilterKey));
 		assertEquals(1, ch.removeChannelConfig(c1));
+		assertEquals(0, ch.deleteChannelFilterConfig(L()));
 		assertEquals(1, ch.deleteChannelFilterConfig(L(c)));
 		String s = u("st"), n = u("strategy");
 		security.addSmsChannelStrategy(obj(SmsChannelStrategy.class, "strategyId", s, "strategyName", n));
@@ -266,6 +268,7 @@ class SmsConfigJobsTest {
 		String t = templet(null, 1, u("c"), t1).getTempletId();
 		assertEquals(1, tags.removeContentTempletTag(t1, t2));
 		assertNull(tags.queryContentTempletTag(t1));
+		assertNull(tags.queryContentTempletTag(tags.getNextTempletTag()));
 		assertEquals(t2, tpl.getSmsContentTemplet(t).getTempletTag());
 		tpl.deleteSmsContentTemplet(L(t));
 		assertEquals(1, tags.deletetempletTag(L(t2)));
@@ -276,7 +279,9 @@ class SmsConfigJobsTest {
 		assertEquals(1, tags.addContentTempletProperties(obj(SmsContentTempletProperties.class, "propertyTag", p2, "propertyName", pname + "2")));
 		assertEquals(1, tags.updateContentTempletProperties(obj(SmsContentTempletProperties.class, "propertyTag", p2, "propertyName", "x")));
 		assertEquals(L(p1), map(tags.queryContentTempletPropertiesList(pname), SmsContentTempletProperties::getPropertyTag));
-		assertEquals(2, tags.deleteSmsContentTempletTag(L(p1, p2)));
+		assertEquals(1, tags.deleteSmsContentTempletTag(L(p1)));
+		assertNull(tags.queryContentTempletProperties(tags.getNextTempletProperties()));
+		assertEquals(1, tags.deleteSmsContentTempletTag(L(p1, p2)));
 	}
 
 	@Test
@@ -330,7 +335,9 @@ class SmsConfigJobsTest {
 		assertEquals(c2, miTags.queryNameList(name + "2").get(0).getMobileInterceptTag());
 		assertEquals(1, miTags.updateSmsMobileInterceptTag(obj(SmsMobileInterceptTag.class, "mobileInterceptTag", c2, "interceptTagName", "x")));
 		assertEquals("x", miTags.getMap().get(c2));
-		assertEquals(2, miTags.deleteByTag(L(c1, c2)));
+		assertEquals(1, miTags.deleteByTag(L(c1)));
+		assertNull(miTags.queryPrimaryKey(miTags.getNextTempletTag()));
+		assertEquals(1, miTags.deleteByTag(L(c1, c2)));
 		assertNull(miTags.queryPrimaryKey(c1));
 	}
 

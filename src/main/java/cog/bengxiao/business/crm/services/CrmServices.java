@@ -14,9 +14,12 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 
 public class CrmServices {
+    private Logger logger = LoggerFactory.getLogger(CrmServices.class);
 
     // 定义时间格式
     protected DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMMddHHmm");
@@ -37,6 +40,7 @@ public class CrmServices {
                 return JSON.parseArray(dataString, SupplierModel.class);
             }
         } catch (Exception e) {
+            logger.info("<CRM> 查询供应商列表出现异常,异常信息:{}", e.getMessage(), e);
             return null;
         }
     }

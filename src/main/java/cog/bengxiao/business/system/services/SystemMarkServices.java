@@ -36,7 +36,7 @@ public class SystemMarkServices implements SystemMarkServicesApi {
     /**
      * 按关键字分组的系统字典缓存
      */
-    private Map<String, List<SystemMark>> systemMarkLists;
+    private volatile Map<String, List<SystemMark>> systemMarkLists;
 
 
     @Autowired
@@ -51,9 +51,10 @@ public class SystemMarkServices implements SystemMarkServicesApi {
     public void initSystemMark() {
         logger.info("<标识缓存> 开始初始化系统字典表");
         clearSystemMark();
+        cacheSystemMarkLists();
         SystemMarkExample example = new SystemMarkExample();
         ((SystemMarkCriteria) example.createCriteria()).andMarkTypeEqualTo(1);
-        List<SystemMark> systemMarkList = systemMarkMapper.selectByExample(new SystemMarkExample());
+        List<SystemMark> systemMarkList = systemMarkMapper.selectByExample(example);
         for (SystemMark mark : systemMarkList) {
             sytemMarkCache.put(mark.getMarkKey() + "-" + mark.getMarkValue(), mark);
         }
@@ -77,7 +78,7 @@ public class SystemMarkServices implements SystemMarkServicesApi {
     public List<SystemMark> getSystemMarkList(String markKey) {
         List<SystemMark> returnList = new ArrayList<>();
         for (String key : sytemMarkCache.keySet()) {
-            if (key.indexOf(markKey) == 0) {
+            if (key.startsWith(markKey + "-")) {
                 returnList.add(sytemMarkCache.get(key));
             }
         }
@@ -110,18 +111,20 @@ public class SystemMarkServices implements SystemMarkServicesApi {
 
 
     private void cacheSystemMarkLists() {
-        this.systemMarkLists = new HashMap<>();
+        Map<String, List<SystemMark>> systemMarkLists = new HashMap<>();
         List<SystemMark> systemMarks = this.systemMarkMapper.selectByExample(new SystemMarkExample());
         for (SystemMark systemMark : systemMarks) {
             List<SystemMark> markList;
-            if (this.systemMarkLists.containsKey(systemMark.getMarkKey())) {
-                markList = this.systemMarkLists.get(systemMark.getMarkKey());
+            if (systemMarkLists.containsKey(systemMark.getMarkKey())) {
+                markList = systemMarkLists.get(systemMark.getMarkKey());
             } else {
                 markList = new ArrayList<>();
-                this.systemMarkLists.put(systemMark.getMarkKey(), markList);
+                systemMarkLists.put(systemMark.getMarkKey(), markList);
             }
             markList.add(systemMark);
         }
+        // 填充完毕后再发布，其他线程不会读到未填充的缓存
+        this.systemMarkLists = systemMarkLists;
     }
 
 

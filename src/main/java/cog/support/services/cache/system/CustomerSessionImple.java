@@ -102,7 +102,7 @@ public class CustomerSessionImple implements ICustomerSession {
 			throw ce;
 		} catch (Exception ex) {
 			logger.info("<用户会话> 创建用户会话出现异常,清除用户会话信息,TokenId:{},Type:{},异常信息:{},", tokenId, type, ex.getMessage(), ex);
-			throw new CustomerLoginException(tokenId, 54, ex.getCause());
+			throw new CustomerLoginException(tokenId, 54, ex);
 		} finally {
 			this.jedisDataSource.returnResource(jedis);
 		}
@@ -126,9 +126,11 @@ public class CustomerSessionImple implements ICustomerSession {
 			CustomerSessionForSendServices sessionForSendServices = this.createSendServicesSessionByCustomerId(customerId);
 			createSessionByModel(sessionForSendServices);
 			return sessionForSendServices;
+		} catch (CustomerLoginException ce) {
+			throw ce;
 		} catch (Exception ex) {
 			logger.info("<用户会话> 通过用户ID创建用户会话出现异常,异常信息:{}", ex.getMessage(), ex);
-			throw new CustomerLoginException(customerId, 54, ex.getCause());
+			throw new CustomerLoginException(customerId, 54, ex);
 		}
 	}
 
@@ -138,9 +140,11 @@ public class CustomerSessionImple implements ICustomerSession {
 			CustomerSessionForSendServices sessionForSendServices = this.createSendServicesSessionByUsername(username);
 			createSessionByModel(sessionForSendServices);
 			return sessionForSendServices;
+		} catch (CustomerLoginException ce) {
+			throw ce;
 		} catch (Exception ex) {
 			logger.info("<用户会话> 通过用户名创建用户会话出现异常,异常信息:{}", ex.getMessage(), ex);
-			throw new CustomerLoginException(username, 54, ex.getCause());
+			throw new CustomerLoginException(username, 54, ex);
 		}
 	}
 
@@ -152,9 +156,11 @@ public class CustomerSessionImple implements ICustomerSession {
 					.createSendServicesSessionByProrocolUsername(apiUsername);
 			createSessionByModel(sessionForSendServices);
 			return sessionForSendServices;
+		} catch (CustomerLoginException ce) {
+			throw ce;
 		} catch (Exception ex) {
 			logger.info("<用户会话> 通过协议登录名创建用户会话出现异常,异常信息:{}", ex.getMessage(), ex);
-			throw new CustomerLoginException(apiUsername, 54, ex.getCause());
+			throw new CustomerLoginException(apiUsername, 54, ex);
 		}
 	}
 
@@ -249,6 +255,7 @@ public class CustomerSessionImple implements ICustomerSession {
 			logger.info("<用户会话> 更新用户成功,CustomerId:{}", customerId);
 		} catch (Exception e) {
 			logger.info("<用户会话> 更新用户会话出现异常,清除用户会话信息,异常信息:{},", e.getMessage(), e);
+			this.removeSession(customerId);
 		}
 	}
 
@@ -258,7 +265,9 @@ public class CustomerSessionImple implements ICustomerSession {
 		try {
 			jedis = this.jedisDataSource.getResource();
 			String sessionId = jedis.hget(SESSION_ID_MAP, customerId);
-			jedis.del(sessionId);
+			if (sessionId != null) {
+				jedis.del(sessionId);
+			}
 		} finally {
 			this.jedisDataSource.returnResource(jedis);
 		}
@@ -344,7 +353,7 @@ public class CustomerSessionImple implements ICustomerSession {
 		if (customerInfo.getPaymentType().intValue() == 2) {
 			CustomerEnterpriseInfo customerEnterpriseInfo = customerEnterpriseInfoMapper
 					.selectByPrimaryKey(customerInfo.getEnterpriseId());
-			if (StringKit.isEmpty(customerEnterpriseInfo.getManagerUser())) {
+			if (customerEnterpriseInfo == null || StringKit.isEmpty(customerEnterpriseInfo.getManagerUser())) {
 				return null;
 			}
 			CustomerInfo parentCustomerInfo = userService

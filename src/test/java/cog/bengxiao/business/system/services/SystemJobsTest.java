@@ -197,6 +197,8 @@ class SystemJobsTest {
 		assertEquals("UNDELIV", descs.getStatusMarkByKey(s, "undelivered" + s).getMarkValue());
 		assertNull(descs.getStatusMarkByKey(s, "other"));
 		assertEquals(2, descs.getStatusMarkListByServicesValue("delivered" + s).size());
+		marks.initSystemMark();
+		assertNull(marks.getSystemMark(s, "DELIVRD"));
 	}
 
 	SystemProperties property(int group, String name, String value) {
@@ -244,6 +246,7 @@ class SystemJobsTest {
 			sessions.removeSession(a);
 			assertNull(j.get(sessionId));
 		}
+		sessions.removeSession("none" + a);
 		enterprises.insert(obj(CustomerEnterpriseInfo.class, "enterpriseId", e, "managerUser", a));
 		customer(b, 2, 2, e, 7);
 		CustomerBalancingInfo own = sessions.getSessionBalancingInfoByCustomerId(a), parent = sessions.getSessionBalancingInfoByCustomerId(b);
@@ -264,13 +267,19 @@ class SystemJobsTest {
 	}
 
 	@Test
-	void sessionRefusals() {
+	void sessionRefusals() throws Exception {
 		String off = id();
 		customer(off, 1, 1, null, 0);
 		assertThrows(CustomerLoginException.class, () -> sessions.getSessionByCustomerId("unknown" + id()));
 		assertThrows(CustomerLoginException.class, () -> sessions.getSessionByUsername("unknown" + id()));
 		assertThrows(CustomerLoginException.class, () -> sessions.getSessionByProtocolUsername("unknown" + id()));
 		assertThrows(CustomerLoginException.class, () -> sessions.getSessionByCustomerId(off));
+		String on = id();
+		customer(on, 2, 1, null, 0);
+		sessions.getSessionByCustomerId(on);
+		users.updateCustomer(obj(CustomerInfo.class, "customerId", on, "customerState", 1));
+		sessions.updateSession(on);
+		assertThrows(CustomerLoginException.class, () -> sessions.getSessionByCustomerId(on));
 		assertNull(sessions.getSessionBalancingInfoByCustomerId("unknown" + id()));
 	}
 

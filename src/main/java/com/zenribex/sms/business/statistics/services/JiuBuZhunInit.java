@@ -67,7 +67,7 @@ public class JiuBuZhunInit {
 				}
 			}
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw ex;
 		}finally{
 			br.close();
 			reader.close();

@@ -25,6 +25,8 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -130,7 +132,7 @@ public class CustomeExtendService {
             for (String filterKey : filterList.split(",")) {
                 CustomerSmsFitler smsFitler = new CustomerSmsFitler(filterKey);
                 for (String key : extendMap.keySet()) {
-                    if (key.indexOf(filterKey) >= 0) {
+                    if (key.startsWith(filterKey + ".")) {
                         String[] items = key.split("\\.");
                         String value = extendMap.getString(key);
                         if (items[1].equals("name")) {
@@ -191,6 +193,11 @@ public class CustomeExtendService {
         extendInfoExample.createCriteria().andAttributeGroupEqualTo(3).andAttributeEqualTo("protocolAccount").andAttributeStatusEqualTo(1);
         List<CustomerExtendInfo> list = customerExtendInfoMapper.selectByExample(extendInfoExample);
         int count = list != null ? list.size() + 1 : 1;
+        // 删除过账户后数量会小于已用账户号，跳过已使用的账户
+        Set<String> accounts = list.stream().map(CustomerExtendInfo::getAttributeValue).collect(Collectors.toSet());
+        while (accounts.contains(StringKit.leftPad(String.valueOf(count), 6, '0'))) {
+            count++;
+        }
         return StringKit.leftPad(String.valueOf(count), 6, '0');
     }
 

@@ -49,7 +49,7 @@ public class CustomerServices implements CustomerServicesApi{
         criteria.andConfigCustomerEqualTo(customerVoiceConfig.getConfigCustomer());
         int count = customerVoiceConfigMapper.countByExample(customerVoiceConfigExample);
         if (count >0){
-            return customerVoiceConfigMapper.updateByExample(customerVoiceConfig,customerVoiceConfigExample);
+            return customerVoiceConfigMapper.updateByExampleSelective(customerVoiceConfig,customerVoiceConfigExample);
         }else{
             return customerVoiceConfigMapper.insertSelective(customerVoiceConfig);
         }
@@ -79,7 +79,7 @@ public class CustomerServices implements CustomerServicesApi{
         criteria.andConfigCustomerEqualTo(customerMmsConfig.getConfigCustomer());
         int count = customerMmsConfigMapper.countByExample(customerMmsConfigExample);
         if (count >0){
-            return customerMmsConfigMapper.updateByExample(customerMmsConfig,customerMmsConfigExample);
+            return customerMmsConfigMapper.updateByExampleSelective(customerMmsConfig,customerMmsConfigExample);
         }else{
             return customerMmsConfigMapper.insertSelective(customerMmsConfig);
         }

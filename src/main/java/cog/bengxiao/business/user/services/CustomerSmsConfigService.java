@@ -46,7 +46,7 @@ public class CustomerSmsConfigService implements CustomerSmsConfigServiceApi{
         criteria.andConfigCustomerEqualTo(customerSmsConfig.getConfigCustomer());
         int count = customerSmsConfigMapper.countByExample(configExample);
         if (count >0){
-            return customerSmsConfigMapper.updateByPrimaryKeySelective(customerSmsConfig);
+            return customerSmsConfigMapper.updateByExampleSelective(customerSmsConfig, configExample);
         }else{
             return customerSmsConfigMapper.insert(customerSmsConfig);
         }

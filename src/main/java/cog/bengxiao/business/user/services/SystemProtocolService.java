@@ -1,6 +1,7 @@
 package cog.bengxiao.business.user.services;
 
 import com.zenribex.juliang.model.system.model.SystemProtocol;
+import com.zenribex.juliang.model.system.model.criteria.SystemProtocolCriteria;
 import com.zenribex.juliang.model.system.model.example.SystemProtocolExample;
 import com.zenribex.juliang.services.system.mapper.SystemProtocolMapper;
 
@@ -16,8 +17,11 @@ public class SystemProtocolService {
 
     public List<SystemProtocol> queryProtocol(int protocolType, List<Integer> customerSets){
         SystemProtocolExample systemProtocolExample = new SystemProtocolExample();
-        if (protocolType!=-1 && customerSets!=null && customerSets.size()>0){
-            systemProtocolExample.createCriteria().andProtocolTypeEqualTo(protocolType).andCustomerSetIn(customerSets);
+        if (protocolType!=-1){
+            SystemProtocolCriteria criteria = systemProtocolExample.createCriteria().andProtocolTypeEqualTo(protocolType);
+            if (customerSets!=null && customerSets.size()>0){
+                criteria.andCustomerSetIn(customerSets);
+            }
         }
         return systemProtocolMapper.selectByExample(systemProtocolExample);
     }

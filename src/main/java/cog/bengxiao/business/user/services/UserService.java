@@ -368,7 +368,9 @@ public class UserService implements UserServiceApi {
 		CustomerApiConfigExample example = new CustomerApiConfigExample();
 		example.createCriteria().andCustomerIdEqualTo(customerId);
 		CustomerApiConfig customerApiConfig = CollectionUtil.<CustomerApiConfig>returnFirstIfNotNull(customerApiConfigMapper.selectByExample(example));
-		clearApiSession(customerApiConfig, start);
+		if (customerApiConfig != null) {
+			clearApiSession(customerApiConfig, start);
+		}
 	}
 
 	@Override

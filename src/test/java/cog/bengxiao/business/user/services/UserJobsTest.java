@@ -169,6 +169,7 @@ class UserJobsTest {
 			expect(t, () -> users.clearApiSession(t + "a", true), "Message-Listen>" + t + "a", "update_" + t + "a");
 			expect(t, () -> users.clearApiSession(t + "b", true), "UserReport", "update_" + t + "b");
 			expect(t, () -> users.clearApiSession(cb, false), "UserReport", "delete_" + t + "b");
+			users.clearApiSession(t + "none", true);
 			expect(t, () -> notices.updateCustomerSession(t), "CustomerChannel", "update_" + t);
 			expect(t, () -> notices.removeCustomerSession(t), "CustomerChannel", "delete_" + t);
 			expect(t, () -> notices.updateChannelFilter(t), "SmsChannelFilter", "update_" + t);
@@ -271,7 +272,7 @@ class UserJobsTest {
 		assertEquals(3, extend.updateCustomerSmsConfig(config));
 		assertEquals(2, srcnums.selectByPrimaryKey(prefix + "1").getSrcnumStatus());
 		assertNull(extend.getCustomerSmsConfig(ia).getSrcnum());
-		String[] attributes = { "Flter-List", "kw", "kw.name", "Keywords", "kw.config", "level=3;mode=x" };
+		String[] attributes = { "Flter-List", "kw", "kw.name", "Keywords", "kw.config", "level=3;mode=x", "kwx.id", "9" };
 		for (int i = 0; i < attributes.length; i += 2) {
 			extendInfos.insert(bean(CustomerExtendInfo.class, "attributeId", uid(), "customerId", ia, "attributeGroup", 2,
 					"attribute", attributes[i], "attributeValue", attributes[i + 1], "attributeStatus", 1));
@@ -279,10 +280,15 @@ class UserJobsTest {
 		CustomerSmsFitler f = extend.getSmsFitler(ia).get(0);
 		assertEquals("Keywords", f.getFilterName());
 		assertEquals("3", f.getParametersConfig().getString("level"));
+		assertNull(f.getFilterId());
 		String account = extend.getCmppAccount();
 		assertTrue(extend.updateCustomerCmppApiConfig(bean(CustomerCmppApiConfig.class, "customerId", ia, "protocolAccount", t)) >= 2);
 		assertTrue(Integer.parseInt(extend.getCmppAccount()) > Integer.parseInt(account));
 		assertEquals(ia, extend.getCustomerIdByCmppAccount(t));
+		extend.updateCustomerCmppApiConfig(bean(CustomerCmppApiConfig.class, "customerId", t, "protocolAccount", extend.getCmppAccount()));
+		extend.updateCustomerCmppApiConfig(bean(CustomerCmppApiConfig.class, "customerId", t + "y", "protocolAccount", extend.getCmppAccount()));
+		extend.updateCustomerCmppApiConfig(bean(CustomerCmppApiConfig.class, "customerId", t));
+		assertNull(extend.getCustomerIdByCmppAccount(extend.getCmppAccount()));
 		recharges.customerManualRecharge(ia, "admin", "x", 12, 2);
 		DataPage<CustomerRechargeExtend> page = extend.getAllCustomerRecharge(1, 10,
 				bean(CustomerRechargeExtend.class, "customerName", t, "rechargeType", 1), new HashMap<>());
@@ -386,6 +392,8 @@ class UserJobsTest {
 		c.setExtnum(ext + "0");
 		assertEquals(1, smsConfigs.insertCustomerSmsConfigOnlyOne(c));
 		assertEquals(ext + "0", smsConfigs.getCustomerSmsConfigByCustomer(t).getExtnum());
+		assertEquals(1, smsConfigs.insertCustomerSmsConfigOnlyOne(bean(CustomerSmsConfig.class, "configCustomer", t, "extnum", ext + "9")));
+		assertEquals(ext + "9", smsConfigs.getCustomerSmsConfigByCustomer(t).getExtnum());
 		c.setExtnum(ext);
 		assertEquals(1, smsConfigs.updateCustomerSmsConfig(c));
 		assertEquals(ext, smsConfigs.queryExtnum(c));

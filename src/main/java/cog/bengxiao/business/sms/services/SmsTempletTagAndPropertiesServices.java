@@ -113,6 +113,11 @@ public class SmsTempletTagAndPropertiesServices {
 	}
 
 	private String returnNewTagOrProperties(int count) {
+		// 编号用到 zz 后从 aa 再找一轮空出的编号，一轮都已存在则编号用完
+		if (count >= templetTag.length * templetTag.length * 2) {
+			throw new IllegalStateException("两位字母编号已用完");
+		}
+		count = count % (templetTag.length * templetTag.length);
 		if (count == 0) {
 			return "aa";
 		} else {

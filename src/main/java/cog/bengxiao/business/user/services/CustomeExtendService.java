@@ -117,9 +117,8 @@ public class CustomeExtendService {
             returnObject.setCustomerId(userId);
             return returnObject;
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("客户短信配置转换失败: " + userId, e);
         }
-        return null;
     }
 
     public List<CustomerSmsFitler> getSmsFitler(String userId) {

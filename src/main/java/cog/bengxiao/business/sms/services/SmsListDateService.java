@@ -48,7 +48,7 @@ public class SmsListDateService {
 
 		SmsHeadInfoInterceptExample example = new SmsHeadInfoInterceptExample();
 
-		SmsHeadInfoInterceptCriteria smsHeadInfoCriteria = (SmsHeadInfoInterceptCriteria) example.createCriteria();
+		SmsHeadInfoInterceptCriteria smsHeadInfoCriteria = example.createCriteria();
 		example.setOrderByClause("create_time desc");
 
 		LocalDateTime[] timeRange = LocalTimeUtil.getLocalDateTimeBySms(begainTime, endTime);
@@ -64,7 +64,7 @@ public class SmsListDateService {
 		}
 		if (StringKit.isNotEmpty(parameters.getMobile())) {
 			SmsMobileDetailExample mobileDetailExample = new SmsMobileDetailExample();
-			SmsMobileDetailCriteria smsMobileDetailCriteria = (SmsMobileDetailCriteria) mobileDetailExample.createCriteria();
+			SmsMobileDetailCriteria smsMobileDetailCriteria = mobileDetailExample.createCriteria();
 			smsMobileDetailCriteria.andMobileEqualTo(parameters.getMobile());
 
 			if (timeRange != null) {
@@ -134,7 +134,7 @@ public class SmsListDateService {
 	public List<SmsHeadInfoExtend> getQueueStorage(List<SmsQueueData> smsQueueDataList) throws Exception {
 
 		SmsHeadInfoExample example = new SmsHeadInfoExample();
-		SmsHeadInfoCriteria criteria = (SmsHeadInfoCriteria) example.createCriteria();
+		SmsHeadInfoCriteria criteria = example.createCriteria();
 		example.setOrderByClause("create_time asc");
 
 		Map<String, SmsQueueData> queueDataMap = new HashMap<String, SmsQueueData>();
@@ -174,7 +174,7 @@ public class SmsListDateService {
 			example.setOrderByClause(sortField + " desc");
 		}
 
-		SmsHeadInfoFilterCriteria criteria = (SmsHeadInfoFilterCriteria) example.createCriteria();
+		SmsHeadInfoFilterCriteria criteria = example.createCriteria();
 
 		criteria.andSmsHeadFilterMarkLessThan(50);
 
@@ -190,8 +190,7 @@ public class SmsListDateService {
 		if (StringKit.isNotEmpty(smsHeadInfoFilter.getMobile())) {
 			LocalDateTime[] timeRange = LocalTimeUtil.getLocalDateTimeBySms(beginTime, endTime);
 			SmsMobileDetailExample mobileDetailExample = new SmsMobileDetailExample();
-			SmsMobileDetailCriteria smsMobileDetailCriteria = (SmsMobileDetailCriteria) mobileDetailExample
-					.createCriteria();
+			SmsMobileDetailCriteria smsMobileDetailCriteria = mobileDetailExample.createCriteria();
 			smsMobileDetailCriteria.andMobileEqualTo(smsHeadInfoFilter.getMobile());
 			if (timeRange != null) {
 				smsMobileDetailCriteria.andCreateTimeBetween(timeRange[0], timeRange[1]);
@@ -309,7 +308,7 @@ public class SmsListDateService {
 			return null;
 		SmsHeadInfoExample example = new SmsHeadInfoExample();
 
-		SmsHeadInfoCriteria criteria = (SmsHeadInfoCriteria) example.createCriteria();
+		SmsHeadInfoCriteria criteria = example.createCriteria();
 
 		if (StringKit.isNotEmpty(smsHeadInfoExtend.getSmsContent())) {
 			int startIndex = smsHeadInfoExtend.getSmsContent().indexOf("【");
@@ -328,8 +327,7 @@ public class SmsListDateService {
 		if (StringKit.isNotEmpty(smsHeadInfoExtend.getMobile())) {
 			LocalDateTime[] timeRange = LocalTimeUtil.getLocalDateTimeBySms(timeBegin, timeEnd);
 			SmsMobileDetailExample mobileDetailExample = new SmsMobileDetailExample();
-			SmsMobileDetailCriteria smsMobileDetailCriteria = (SmsMobileDetailCriteria) mobileDetailExample
-					.createCriteria();
+			SmsMobileDetailCriteria smsMobileDetailCriteria = mobileDetailExample.createCriteria();
 			smsMobileDetailCriteria.andMobileEqualTo(smsHeadInfoExtend.getMobile());
 			if (timeRange != null) {
 				smsMobileDetailCriteria.andCreateTimeBetween(timeRange[0], timeRange[1]);

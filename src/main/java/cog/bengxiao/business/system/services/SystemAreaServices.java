@@ -2,7 +2,6 @@ package cog.bengxiao.business.system.services;
 
 import com.zenribex.juliang.model.system.model.SystemCities;
 import com.zenribex.juliang.model.system.model.SystemProvinces;
-import com.zenribex.juliang.model.system.model.criteria.SystemCitiesCriteria;
 import com.zenribex.juliang.model.system.model.example.SystemCitiesExample;
 import com.zenribex.juliang.model.system.model.example.SystemProvincesExample;
 import com.zenribex.juliang.services.system.mapper.SystemCitiesMapper;
@@ -54,7 +53,7 @@ public class SystemAreaServices {
      */
     public List<SystemCities> queryCities(String proviceId) {
         SystemCitiesExample example = new SystemCitiesExample();
-        ((SystemCitiesCriteria) example.createCriteria()).andProvinceidEqualTo(proviceId);
+        example.createCriteria().andProvinceidEqualTo(proviceId);
         return systemCitiesMapper.selectByExample(example);
     }
 

@@ -4,7 +4,6 @@ import cog.bengxiao.business.system.api.SystemMarkServicesApi;
 import cog.support.cache.ehcache.EhcacheManager;
 
 import com.zenribex.juliang.model.system.model.SystemMark;
-import com.zenribex.juliang.model.system.model.criteria.SystemMarkCriteria;
 import com.zenribex.juliang.model.system.model.example.SystemMarkExample;
 import com.zenribex.juliang.services.system.mapper.SystemMarkMapper;
 
@@ -53,7 +52,7 @@ public class SystemMarkServices implements SystemMarkServicesApi {
         clearSystemMark();
         cacheSystemMarkLists();
         SystemMarkExample example = new SystemMarkExample();
-        ((SystemMarkCriteria) example.createCriteria()).andMarkTypeEqualTo(1);
+        example.createCriteria().andMarkTypeEqualTo(1);
         List<SystemMark> systemMarkList = systemMarkMapper.selectByExample(example);
         for (SystemMark mark : systemMarkList) {
             sytemMarkCache.put(mark.getMarkKey() + "-" + mark.getMarkValue(), mark);

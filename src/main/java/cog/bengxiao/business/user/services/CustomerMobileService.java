@@ -24,7 +24,7 @@ public class CustomerMobileService {
      */
     public List<CustomerMobile>  getCustomerMobile(String customerId){
         CustomerMobileExample customerMobileExample = new CustomerMobileExample();
-        CustomerMobileCriteria criteria = (CustomerMobileCriteria) customerMobileExample.createCriteria();
+        CustomerMobileCriteria criteria = customerMobileExample.createCriteria();
         criteria.andCustomerIdEqualTo(customerId);
         return customerMobileMapper.selectByExample(customerMobileExample);
     }

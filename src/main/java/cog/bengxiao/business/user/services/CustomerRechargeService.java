@@ -93,7 +93,7 @@ public class CustomerRechargeService implements CustomerRechargeServiceApi{
     public DataPage<CustomerRecharge> queryRecharge(int pageNo, int pageSize, CustomerRecharge customerRecharge) {
         CustomerRechargeExample customerRechargeExample = new CustomerRechargeExample();
         customerRechargeExample.setOrderByClause("action_time DESC");
-        CustomerRechargeCriteria customerMessageCriteria = (CustomerRechargeCriteria) customerRechargeExample.createCriteria();
+        CustomerRechargeCriteria customerMessageCriteria = customerRechargeExample.createCriteria();
         if(StringKit.isNotEmpty(customerRecharge.getRechargeCustomerId()))
             customerMessageCriteria.andRechargeCustomerIdEqualTo(customerRecharge.getRechargeCustomerId());
         return iCommonServices.queryForDataPage(pageNo,pageSize, customerRechargeExample,customerRechargeMapper);
@@ -110,7 +110,7 @@ public class CustomerRechargeService implements CustomerRechargeServiceApi{
     public DataPage<CustomerChargingRecord> queryCharingRecord(int pageNo, int pageSize, CustomerChargingRecord customerChargingRecord) {
         CustomerChargingRecordExample customerChargingRecordExample = new CustomerChargingRecordExample();
         customerChargingRecordExample.setOrderByClause("charging_date DESC");
-        CustomerChargingRecordCriteria criteria = (CustomerChargingRecordCriteria) customerChargingRecordExample.createCriteria();
+        CustomerChargingRecordCriteria criteria = customerChargingRecordExample.createCriteria();
         if(StringKit.isNotEmpty(customerChargingRecord.getCustomerId())){
             criteria.andCustomerIdEqualTo(customerChargingRecord.getCustomerId());
         }
@@ -125,7 +125,7 @@ public class CustomerRechargeService implements CustomerRechargeServiceApi{
     @Override
     public int deleteCustomerRecharge(List<String> customerRechargeId) {
         CustomerRechargeExample customerRechargeExample = new CustomerRechargeExample();
-        ((CustomerRechargeCriteria) customerRechargeExample.createCriteria()).andRechargeIdIn(customerRechargeId);
+        customerRechargeExample.createCriteria().andRechargeIdIn(customerRechargeId);
         return customerRechargeMapper.deleteByExample(customerRechargeExample);
     }
 
@@ -138,7 +138,7 @@ public class CustomerRechargeService implements CustomerRechargeServiceApi{
     @Override
     public BigDecimal monthCharging(String beginTime, String customerId) {
         CustomerChargingRecordExample chargingRecordExample = new CustomerChargingRecordExample();
-        CustomerChargingRecordCriteria criteria = (CustomerChargingRecordCriteria) chargingRecordExample.createCriteria();
+        CustomerChargingRecordCriteria criteria = chargingRecordExample.createCriteria();
         if (StringKit.isNotEmpty(customerId)){ criteria.andCustomerIdEqualTo(customerId);}
         if (StringKit.isNotEmpty(beginTime)){
             LocalDateTime beginDateTime = LocalDateTime.parse(beginTime, dateTimeFormatter);
@@ -162,7 +162,7 @@ public class CustomerRechargeService implements CustomerRechargeServiceApi{
     @Override
     public BigDecimal monthRecharge(String beginTime, String customerId) {
         CustomerRechargeExample rechargeExample = new CustomerRechargeExample();
-        CustomerRechargeCriteria criteria = (CustomerRechargeCriteria) rechargeExample.createCriteria();
+        CustomerRechargeCriteria criteria = rechargeExample.createCriteria();
         criteria.andRechargeUnitEqualTo(1);
         if (StringKit.isNotEmpty(customerId)){ criteria.andRechargeCustomerIdEqualTo(customerId);}
 
@@ -188,7 +188,7 @@ public class CustomerRechargeService implements CustomerRechargeServiceApi{
     @Override
     public BigDecimal monthRechargeBar(String beginTime, String customerId) {
         CustomerRechargeExample rechargeExample = new CustomerRechargeExample();
-        CustomerRechargeCriteria criteria = (CustomerRechargeCriteria) rechargeExample.createCriteria();
+        CustomerRechargeCriteria criteria = rechargeExample.createCriteria();
         criteria.andRechargeUnitEqualTo(2);
 
         if (StringKit.isNotEmpty(customerId)){ criteria.andRechargeCustomerIdEqualTo(customerId);}

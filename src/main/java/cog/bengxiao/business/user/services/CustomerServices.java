@@ -32,7 +32,7 @@ public class CustomerServices implements CustomerServicesApi{
     @Override
     public CustomerVoiceConfig getVoiceConfigByCustomerId(String customerId) {
         CustomerVoiceConfigExample customerVoiceConfigExample = new CustomerVoiceConfigExample();
-        CustomerVoiceConfigCriteria criteria = (CustomerVoiceConfigCriteria) customerVoiceConfigExample.createCriteria();
+        CustomerVoiceConfigCriteria criteria = customerVoiceConfigExample.createCriteria();
         criteria.andConfigCustomerEqualTo(customerId);
        return CollectionUtil.returnFirstIfNotNull(customerVoiceConfigMapper.selectByExample(customerVoiceConfigExample));
     }
@@ -45,7 +45,7 @@ public class CustomerServices implements CustomerServicesApi{
     @Override
     public int addVoiceConfig(CustomerVoiceConfig customerVoiceConfig) {
         CustomerVoiceConfigExample customerVoiceConfigExample = new CustomerVoiceConfigExample();
-        CustomerVoiceConfigCriteria criteria = (CustomerVoiceConfigCriteria) customerVoiceConfigExample.createCriteria();
+        CustomerVoiceConfigCriteria criteria = customerVoiceConfigExample.createCriteria();
         criteria.andConfigCustomerEqualTo(customerVoiceConfig.getConfigCustomer());
         int count = customerVoiceConfigMapper.countByExample(customerVoiceConfigExample);
         if (count >0){
@@ -63,7 +63,7 @@ public class CustomerServices implements CustomerServicesApi{
     @Override
     public CustomerMmsConfig getMmsConfigByCustomerId(String customerId) {
         CustomerMmsConfigExample customerMmsConfigExample = new CustomerMmsConfigExample();
-        CustomerMmsConfigCriteria criteria = (CustomerMmsConfigCriteria) customerMmsConfigExample.createCriteria();
+        CustomerMmsConfigCriteria criteria = customerMmsConfigExample.createCriteria();
         criteria.andConfigCustomerEqualTo(customerId);
         return CollectionUtil.returnFirstIfNotNull(customerMmsConfigMapper.selectByExample(customerMmsConfigExample));
     }
@@ -75,7 +75,7 @@ public class CustomerServices implements CustomerServicesApi{
     @Override
     public int addMmsConfig(CustomerMmsConfig customerMmsConfig) {
         CustomerMmsConfigExample customerMmsConfigExample = new CustomerMmsConfigExample();
-        CustomerMmsConfigCriteria criteria = (CustomerMmsConfigCriteria) customerMmsConfigExample.createCriteria();
+        CustomerMmsConfigCriteria criteria = customerMmsConfigExample.createCriteria();
         criteria.andConfigCustomerEqualTo(customerMmsConfig.getConfigCustomer());
         int count = customerMmsConfigMapper.countByExample(customerMmsConfigExample);
         if (count >0){

@@ -25,7 +25,7 @@ public class CustomerSmsConfigService implements CustomerSmsConfigServiceApi{
     @Override
     public CustomerSmsConfig getCustomerSmsConfigByCustomer(String customerId) {
         CustomerSmsConfigExample customerSmsConfigExample = new CustomerSmsConfigExample();
-        CustomerSmsConfigCriteria criteria = (CustomerSmsConfigCriteria) customerSmsConfigExample.createCriteria();
+        CustomerSmsConfigCriteria criteria = customerSmsConfigExample.createCriteria();
         criteria.andConfigCustomerEqualTo(customerId);
         List<CustomerSmsConfig> customerSmsConfigList = customerSmsConfigMapper.selectByExample(customerSmsConfigExample);
         for (CustomerSmsConfig customerSmsConfig:customerSmsConfigList) {
@@ -42,7 +42,7 @@ public class CustomerSmsConfigService implements CustomerSmsConfigServiceApi{
     @Override
     public int insertCustomerSmsConfigOnlyOne(CustomerSmsConfig customerSmsConfig) {
         CustomerSmsConfigExample configExample = new CustomerSmsConfigExample();
-        CustomerSmsConfigCriteria criteria = (CustomerSmsConfigCriteria) configExample.createCriteria();
+        CustomerSmsConfigCriteria criteria = configExample.createCriteria();
         criteria.andConfigCustomerEqualTo(customerSmsConfig.getConfigCustomer());
         int count = customerSmsConfigMapper.countByExample(configExample);
         if (count >0){
@@ -65,7 +65,7 @@ public class CustomerSmsConfigService implements CustomerSmsConfigServiceApi{
     @Override
     public int deleteCustomerSmsConfig(List<String> id) {
         CustomerSmsConfigExample configExample = new CustomerSmsConfigExample();
-        CustomerSmsConfigCriteria criteria = (CustomerSmsConfigCriteria) configExample.createCriteria();
+        CustomerSmsConfigCriteria criteria = configExample.createCriteria();
         criteria.andSmsConfigIdIn(id);
         return customerSmsConfigMapper.deleteByExample(configExample);
     }

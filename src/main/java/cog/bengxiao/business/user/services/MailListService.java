@@ -48,7 +48,7 @@ public class MailListService {
     public List<CustomerMailList> getMailList(List<String> groupIds){
         CustomerMailListExample customerMailListExample = new CustomerMailListExample();
         if(groupIds.size()>0)
-            ((CustomerMailListCriteria) customerMailListExample.createCriteria()).andGroupIdIn(groupIds);
+            customerMailListExample.createCriteria().andGroupIdIn(groupIds);
         return customerMailListMapper.selectByExample(customerMailListExample);
     }
 
@@ -58,7 +58,7 @@ public class MailListService {
      */
     public DataPage<CustomerMailList> queryCutomerMailList(int pageNo, int pageSize, CustomerMailList customerMailList) throws Exception {
         CustomerMailListExample customerMailListExample = new CustomerMailListExample();
-        CustomerMailListCriteria criteria = (CustomerMailListCriteria) customerMailListExample.createCriteria();
+        CustomerMailListCriteria criteria = customerMailListExample.createCriteria();
         if (customerMailList.getGroupId()!=null&&StringKit.isNotEmpty(customerMailList.getGroupId()))
             criteria.andGroupIdEqualTo(customerMailList.getGroupId());
         if (customerMailList.getName()!=null&&StringKit.isNotEmpty(customerMailList.getName()))
@@ -77,7 +77,7 @@ public class MailListService {
      */
     public DataPage<CustomerMailList> queryCutomerMailListByGroupId(int pageNo, int pageSize, String groupId){
         CustomerMailListExample customerMailListExample = new CustomerMailListExample();
-        CustomerMailListCriteria criteria = (CustomerMailListCriteria) customerMailListExample.createCriteria();
+        CustomerMailListCriteria criteria = customerMailListExample.createCriteria();
         criteria.andGroupIdEqualTo(groupId);
         return iCommonServices.queryForDataPage(pageNo,pageSize,customerMailListExample,customerMailListMapper);
     }
@@ -88,7 +88,7 @@ public class MailListService {
      */
     public List<CustomerMailList> queryMailListByGroupId(String groupId){
         CustomerMailListExample customerMailListExample = new CustomerMailListExample();
-        CustomerMailListCriteria criteria = (CustomerMailListCriteria) customerMailListExample.createCriteria();
+        CustomerMailListCriteria criteria = customerMailListExample.createCriteria();
         criteria.andGroupIdEqualTo(groupId);
         return customerMailListMapper.selectByExample(customerMailListExample);
     }
@@ -116,7 +116,7 @@ public class MailListService {
      */
     public List<CustomerMailListGroup> queryChildren(String groupId){
         CustomerMailListGroupExample customerMailListGroupExample = new CustomerMailListGroupExample();
-        ((CustomerMailListGroupCriteria) customerMailListGroupExample.createCriteria()).andParentGroupEqualTo(groupId);
+        customerMailListGroupExample.createCriteria().andParentGroupEqualTo(groupId);
         return customerMailListGroupMapper.selectByExample(customerMailListGroupExample);
     }
 
@@ -136,7 +136,7 @@ public class MailListService {
      */
     public int deleteMailListByGroupId(String groupId){
         CustomerMailListExample customerMailListExample = new CustomerMailListExample();
-        CustomerMailListCriteria criteria = (CustomerMailListCriteria) customerMailListExample.createCriteria();
+        CustomerMailListCriteria criteria = customerMailListExample.createCriteria();
         criteria.andGroupIdEqualTo(groupId);
         return customerMailListMapper.deleteByExample(customerMailListExample);
     }
@@ -148,7 +148,7 @@ public class MailListService {
      */
     public int deleteMailListByIds(List<String> mailListIds){
         CustomerMailListExample customerMailListExample = new CustomerMailListExample();
-        CustomerMailListCriteria criteria = (CustomerMailListCriteria) customerMailListExample.createCriteria();
+        CustomerMailListCriteria criteria = customerMailListExample.createCriteria();
         criteria.andMailListIdIn(mailListIds);
         return customerMailListMapper.deleteByExample(customerMailListExample);
     }

@@ -68,7 +68,7 @@ public class UserService implements UserServiceApi {
 		CustomerInfoExample customerInfoExample = new CustomerInfoExample();
 		customerInfoExample.createCriteria().andUsernameEqualTo(username);
 		List<CustomerInfo> customerList = customerInfoMapper.selectByExample(customerInfoExample);
-		return CollectionUtil.<CustomerInfo> returnFirstIfNotNull(customerList);
+		return CollectionUtil.returnFirstIfNotNull(customerList);
 	}
 
 	@Override
@@ -367,7 +367,7 @@ public class UserService implements UserServiceApi {
 	public void clearApiSession(String customerId, boolean start) {
 		CustomerApiConfigExample example = new CustomerApiConfigExample();
 		example.createCriteria().andCustomerIdEqualTo(customerId);
-		CustomerApiConfig customerApiConfig = CollectionUtil.<CustomerApiConfig>returnFirstIfNotNull(customerApiConfigMapper.selectByExample(example));
+		CustomerApiConfig customerApiConfig = CollectionUtil.returnFirstIfNotNull(customerApiConfigMapper.selectByExample(example));
 		if (customerApiConfig != null) {
 			clearApiSession(customerApiConfig, start);
 		}

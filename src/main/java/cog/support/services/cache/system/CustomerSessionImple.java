@@ -220,7 +220,7 @@ public class CustomerSessionImple implements ICustomerSession {
 
 	private CustomerSessionForSendServices createSendServicesSession(CustomerInfo customerInfo,
 			CustomerApiConfig customerApiConfig) throws Exception {
-		if (customerInfo.getCustomerState().intValue() != 2) {
+		if (customerInfo.getCustomerState() != 2) {
 			throw new CustomerLoginException(customerInfo.getCustomerId(), 62);
 		}
 		CustomerSmsConfig customerSmsConfig = customerSmsConfigService
@@ -350,7 +350,7 @@ public class CustomerSessionImple implements ICustomerSession {
 			return null;
 		}
 		String queryCustomer = null;
-		if (customerInfo.getPaymentType().intValue() == 2) {
+		if (customerInfo.getPaymentType() == 2) {
 			CustomerEnterpriseInfo customerEnterpriseInfo = customerEnterpriseInfoMapper
 					.selectByPrimaryKey(customerInfo.getEnterpriseId());
 			if (customerEnterpriseInfo == null || StringKit.isEmpty(customerEnterpriseInfo.getManagerUser())) {

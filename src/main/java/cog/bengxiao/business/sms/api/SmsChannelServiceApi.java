@@ -44,7 +44,7 @@ public interface SmsChannelServiceApi {
 
 	Integer deleteSmsChannelBalancingConfigByBalancingId(List<String> balancingId);
 
-	int removeConfigByList(String balancingIds, Integer channelIds);
+	int removeConfigByList(String balancingId, Integer channelId);
 
 	int updateBalancingStatus(String balancingId, Integer status);
 

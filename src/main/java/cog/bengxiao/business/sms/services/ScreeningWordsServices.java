@@ -92,9 +92,9 @@ public class ScreeningWordsServices {
     }
 
 
-    public int removeByList(List<String> workdsList) {
+    public int removeByList(List<String> wordsIdList) {
         SmsScreeningWordsExample example = new SmsScreeningWordsExample();
-        example.createCriteria().andWordsIdIn(workdsList);
+        example.createCriteria().andWordsIdIn(wordsIdList);
         return smsScreeningWordsMapper.deleteByExample(example);
     }
 
@@ -102,12 +102,12 @@ public class ScreeningWordsServices {
         return smsScreeningWordsMapper.deleteByPrimaryKey(wordsId);
     }
 
-    public int updateScreeningWords(List<String> workdsList, Integer wordsStatus) {
+    public int updateScreeningWords(List<String> wordsIdList, Integer wordsStatus) {
         SmsScreeningWords ssw = new SmsScreeningWords();
         ssw.setWordsStatus(wordsStatus);
 
         SmsScreeningWordsExample example = new SmsScreeningWordsExample();
-        example.createCriteria().andWordsIdIn(workdsList);
+        example.createCriteria().andWordsIdIn(wordsIdList);
         return smsScreeningWordsMapper.updateByExampleSelective(ssw, example);
     }
 

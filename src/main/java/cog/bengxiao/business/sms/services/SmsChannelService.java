@@ -231,8 +231,8 @@ public class SmsChannelService implements SmsChannelServiceApi {
                 .collect(Collectors.toCollection(LinkedList::  new ));
 //        更改这些平衡池的状态
         SmsChannelBalancingExample smsChannelBalancingExample =new SmsChannelBalancingExample();
-        SmsChannelBalancingCriteria criteria1 = smsChannelBalancingExample.createCriteria();
-        criteria1.andChannelBalancingIdIn(balancingIds);
+        SmsChannelBalancingCriteria smsChannelBalancingCriteria = smsChannelBalancingExample.createCriteria();
+        smsChannelBalancingCriteria.andChannelBalancingIdIn(balancingIds);
         List<SmsChannelBalancing> smsChannelBalancings = smsChannelBalancingMapper.selectByExample(smsChannelBalancingExample);
         for (SmsChannelBalancing smsChannelBalancing :smsChannelBalancings) {
             smsChannelBalancing.setBalancingStatus(1);
@@ -259,13 +259,13 @@ public class SmsChannelService implements SmsChannelServiceApi {
     }
 //    <!--根据平衡池id和通道id删除通道配置-->
     @Override
-    public int removeConfigByList(String balancingIds, Integer channelIds){
+    public int removeConfigByList(String balancingId, Integer channelId){
         SmsChannelBalancingConfigExample smsChannelBalancingConfigExample =new SmsChannelBalancingConfigExample();
-        smsChannelBalancingConfigExample.createCriteria().andBalancingIdEqualTo(balancingIds).andChannelIdEqualTo(channelIds);
+        smsChannelBalancingConfigExample.createCriteria().andBalancingIdEqualTo(balancingId).andChannelIdEqualTo(channelId);
         int result = smsChannelBalancingConfigMapper.deleteByExample(smsChannelBalancingConfigExample);
         if(result>0){
             SmsChannelBalancing smsChannelBalancing = new SmsChannelBalancing();
-            smsChannelBalancing.setChannelBalancingId(balancingIds);
+            smsChannelBalancing.setChannelBalancingId(balancingId);
             smsChannelBalancing.setBalancingStatus(1);
             result+=smsChannelBalancingMapper.updateByPrimaryKeySelective(smsChannelBalancing);
         }
@@ -504,9 +504,9 @@ public class SmsChannelService implements SmsChannelServiceApi {
 
     @Override
     public List<SmsChannelInfo> getChannelInfoActive(){
-        SmsChannelInfoExample Example =new SmsChannelInfoExample();
-        Example.createCriteria().andChannelSwitchEqualTo(1);
-        return smsChannelInfoMapper.selectByExample(Example);
+        SmsChannelInfoExample example =new SmsChannelInfoExample();
+        example.createCriteria().andChannelSwitchEqualTo(1);
+        return smsChannelInfoMapper.selectByExample(example);
     }
 
 }

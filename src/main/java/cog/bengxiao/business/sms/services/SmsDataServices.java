@@ -212,8 +212,8 @@ public class SmsDataServices {
 		int errorCount=0;
 		for(Map<String,Object> map:queryMap) {
 			String key=map.get("reportStatus").toString();
-			Object mc=map.get("mobileCount");
-			int count=(mc!=null&&StringKit.isNotEmpty(mc.toString()))?Integer.parseInt(mc.toString()):0;
+			Object mobileCount=map.get("mobileCount");
+			int count=(mobileCount!=null&&StringKit.isNotEmpty(mobileCount.toString()))?Integer.parseInt(mobileCount.toString()):0;
 			if(key.equals("0")) {
 				successCount+=count;
 			}else {
@@ -324,21 +324,21 @@ public class SmsDataServices {
 		example.setDynamicMonth(dynamicMonth);
 		List<SmsHeadInfo> smsHeadInfoList=smsHeadInfoMapper.selectByExample(example);
 		if(smsHeadInfoList.size()>0) {
-			List<SmsHeadInfo> updateSmsHeadMap=new ArrayList<>();
+			List<SmsHeadInfo> updateList=new ArrayList<>();
 			for(SmsHeadInfo smsHeadInfo:smsHeadInfoList) {
-				SmsHeadInfo smsHeadInfoMap=insertMap.remove(smsHeadInfo.getSmsHeadId());
-				if(smsHeadInfoMap!=null) {
-					smsHeadInfoMap.setDynamicMonth(dynamicMonth);
-					updateSmsHeadMap.add(smsHeadInfoMap);
+				SmsHeadInfo updateHeadInfo=insertMap.remove(smsHeadInfo.getSmsHeadId());
+				if(updateHeadInfo!=null) {
+					updateHeadInfo.setDynamicMonth(dynamicMonth);
+					updateList.add(updateHeadInfo);
 				}
 			}
-			smsListDataMapper.batchUpdateSmsHeadInfo(updateSmsHeadMap);
+			smsListDataMapper.batchUpdateSmsHeadInfo(updateList);
 		}
 		if(insertMap.size()>0) {
-			Map<String,Object> paramtersMap=new HashMap<>();
-			paramtersMap.put("dynamicMonth", dynamicMonth);
-			paramtersMap.put("list",insertMap.values());
-			smsSendServicesMapper.batchInsertHeadInfo(paramtersMap);
+			Map<String,Object> parametersMap=new HashMap<>();
+			parametersMap.put("dynamicMonth", dynamicMonth);
+			parametersMap.put("list",insertMap.values());
+			smsSendServicesMapper.batchInsertHeadInfo(parametersMap);
 		}
 	}
 	
@@ -354,21 +354,21 @@ public class SmsDataServices {
 		example.setDynamicMonth(dynamicMonth);
 		List<SmsHeadInfoIntercept> smsHeadInfoInterceptList=smsHeadInfoInterceptMapper.selectByExample(example);
 		if(smsHeadInfoInterceptList.size()>0) {
-			List<SmsHeadInfoIntercept> updateSmsHeadMap=new ArrayList<>();
+			List<SmsHeadInfoIntercept> updateList=new ArrayList<>();
 			for(SmsHeadInfoIntercept smsHeadInfoIntercept:smsHeadInfoInterceptList) {
-				SmsHeadInfoIntercept smsHeadInfoInterceptMap=insertInterceptMap.remove(smsHeadInfoIntercept.getSmsHeadId());
-				if(smsHeadInfoInterceptMap!=null) {
-					smsHeadInfoInterceptMap.setDynamicMonth(dynamicMonth);
-					updateSmsHeadMap.add(smsHeadInfoInterceptMap);
+				SmsHeadInfoIntercept updateHeadInfoIntercept=insertInterceptMap.remove(smsHeadInfoIntercept.getSmsHeadId());
+				if(updateHeadInfoIntercept!=null) {
+					updateHeadInfoIntercept.setDynamicMonth(dynamicMonth);
+					updateList.add(updateHeadInfoIntercept);
 				}
 			}
-			smsListDataMapper.batchUpdateSmsHeadInfoIntercept(updateSmsHeadMap);
+			smsListDataMapper.batchUpdateSmsHeadInfoIntercept(updateList);
 		}
 		if(insertInterceptMap.size()>0) {
-			Map<String,Object> paramtersMap=new HashMap<>();
-			paramtersMap.put("dynamicMonth", dynamicMonth);
-			paramtersMap.put("list",insertInterceptMap.values());
-			smsSendServicesMapper.batchInsertHeadInfoIntercept(paramtersMap);
+			Map<String,Object> parametersMap=new HashMap<>();
+			parametersMap.put("dynamicMonth", dynamicMonth);
+			parametersMap.put("list",insertInterceptMap.values());
+			smsSendServicesMapper.batchInsertHeadInfoIntercept(parametersMap);
 		}
 	}
 	
@@ -378,11 +378,11 @@ public class SmsDataServices {
 	 * @param dynamicMonth
 	 * @throws Exception
 	 */
-	public List<SmsMobileDetail> updateMobileInfoReturnMobileInfo(List<String> smsDataHeadId,Integer createDay,Integer dynamicMonth,Integer formSendDirection,Integer toSendDirection) throws Exception {
+	public List<SmsMobileDetail> updateMobileInfoReturnMobileInfo(List<String> smsDataHeadId,Integer createDay,Integer dynamicMonth,Integer fromSendDirection,Integer toSendDirection) throws Exception {
 		SmsMobileDetail update=new SmsMobileDetail();
 		update.setSendDirection(toSendDirection);
 		SmsMobileDetailExample examplePassUpdate=new SmsMobileDetailExample();
-		examplePassUpdate.createCriteria().andSmsHeadIdIn(smsDataHeadId).andSendDirectionEqualTo(formSendDirection).andCreateDayEqualTo(createDay);
+		examplePassUpdate.createCriteria().andSmsHeadIdIn(smsDataHeadId).andSendDirectionEqualTo(fromSendDirection).andCreateDayEqualTo(createDay);
 		examplePassUpdate.setDynamicMonth(dynamicMonth);
 		List<SmsMobileDetail> moved=smsMobileDetailMapper.selectByExample(examplePassUpdate);
 		smsMobileDetailMapper.updateByExampleSelective(update, examplePassUpdate);
@@ -396,9 +396,9 @@ public class SmsDataServices {
 	 * @param dynamicMonth
 	 * @throws Exception
 	 */
-	public int updateMobileInfo(List<String> smsDataHeadId,Integer createDay,Integer dynamicMonth,Integer formSendDirection,Integer toSendDirection) throws Exception {
+	public int updateMobileInfo(List<String> smsDataHeadId,Integer createDay,Integer dynamicMonth,Integer fromSendDirection,Integer toSendDirection) throws Exception {
 		SmsMobileDetailExample examplePassUpdate=new SmsMobileDetailExample();
-		examplePassUpdate.createCriteria().andSmsHeadIdIn(smsDataHeadId).andSendDirectionEqualTo(formSendDirection).andCreateDayEqualTo(createDay);
+		examplePassUpdate.createCriteria().andSmsHeadIdIn(smsDataHeadId).andSendDirectionEqualTo(fromSendDirection).andCreateDayEqualTo(createDay);
 		examplePassUpdate.setDynamicMonth(dynamicMonth);
 		SmsMobileDetail update=new SmsMobileDetail();
 		update.setSendDirection(toSendDirection);

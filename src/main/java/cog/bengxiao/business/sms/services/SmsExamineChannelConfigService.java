@@ -13,31 +13,31 @@ import org.springframework.stereotype.Service;
 public class SmsExamineChannelConfigService {
 
     @Autowired
-    private SmsExamineChannelConfigMapper SmsExamineChannelConfigMapper;
+    private SmsExamineChannelConfigMapper smsExamineChannelConfigMapper;
 
     public SmsExamineChannelConfig querySmsExamineChannelConfig(String id) {
-        return SmsExamineChannelConfigMapper.selectByPrimaryKey(id);
+        return smsExamineChannelConfigMapper.selectByPrimaryKey(id);
     }
 
     public List<SmsExamineChannelConfig> querySmsExamineChannelConfigList() {
-        return SmsExamineChannelConfigMapper.selectByExample(new SmsExamineChannelConfigExample());
+        return smsExamineChannelConfigMapper.selectByExample(new SmsExamineChannelConfigExample());
     }
 
-    public Integer addSmsExamineChannelConfig(SmsExamineChannelConfig SmsExamineChannelConfig) {
-        return SmsExamineChannelConfigMapper.insert(SmsExamineChannelConfig);
+    public Integer addSmsExamineChannelConfig(SmsExamineChannelConfig smsExamineChannelConfig) {
+        return smsExamineChannelConfigMapper.insert(smsExamineChannelConfig);
     }
 
-    public Integer updateSmsExamineChannelConfig(SmsExamineChannelConfig SmsExamineChannelConfig) {
-        return SmsExamineChannelConfigMapper.updateByPrimaryKeySelective(SmsExamineChannelConfig);
+    public Integer updateSmsExamineChannelConfig(SmsExamineChannelConfig smsExamineChannelConfig) {
+        return smsExamineChannelConfigMapper.updateByPrimaryKeySelective(smsExamineChannelConfig);
     }
 
     public Integer deleteSmsExamineChannelConfig(String id) {
-        return SmsExamineChannelConfigMapper.deleteByPrimaryKey(id);
+        return smsExamineChannelConfigMapper.deleteByPrimaryKey(id);
     }
 
     public Integer deleteSmsExamineChannelConfigList(List<String> id) {
         SmsExamineChannelConfigExample examineChannelExample = new SmsExamineChannelConfigExample();
         examineChannelExample.createCriteria().andExamineChannelIdIn(id);
-        return SmsExamineChannelConfigMapper.deleteByExample(examineChannelExample);
+        return smsExamineChannelConfigMapper.deleteByExample(examineChannelExample);
     }
 }

@@ -68,10 +68,10 @@ public class SmsExamineConfigService {
      * @return SmsExaminePageConfigWithParameters
      */
     public SmsExaminePageConfigWithParameters queryExaminePageConfig(String pageConfigId) {
-        SmsExaminePageConfig object = smsExaminePageConfigMapper.selectByPrimaryKey(pageConfigId);
-        if (object != null) {
+        SmsExaminePageConfig pageConfig = smsExaminePageConfigMapper.selectByPrimaryKey(pageConfigId);
+        if (pageConfig != null) {
             SmsExaminePageConfigWithParameters parameters = new SmsExaminePageConfigWithParameters();
-            BeanUtils.copyProperties(object, parameters);
+            BeanUtils.copyProperties(pageConfig, parameters);
             return parameters;
         }
         return null;
@@ -172,11 +172,11 @@ public class SmsExamineConfigService {
     /**
      * 审核流程删除
      *
-     * @param exmineChannelId 审核流程id
+     * @param examineChannelId 审核流程id
      * @return 1 删除成功 0 删除失败
      */
-    public int deleteExamineChannel(String exmineChannelId) {
-        return smsExamineChannelConfigMapper.deleteByPrimaryKey(exmineChannelId);
+    public int deleteExamineChannel(String examineChannelId) {
+        return smsExamineChannelConfigMapper.deleteByPrimaryKey(examineChannelId);
     }
 
     /**

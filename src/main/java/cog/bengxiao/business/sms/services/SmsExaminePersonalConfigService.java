@@ -13,31 +13,31 @@ import org.springframework.stereotype.Service;
 public class SmsExaminePersonalConfigService {
 
     @Autowired
-    private SmsExaminePersonalConfigMapper SmsExaminePersonalConfigMapper;
+    private SmsExaminePersonalConfigMapper smsExaminePersonalConfigMapper;
 
     public SmsExaminePersonalConfig querySmsExaminePersonalConfig(String id) {
-        return SmsExaminePersonalConfigMapper.selectByPrimaryKey(id);
+        return smsExaminePersonalConfigMapper.selectByPrimaryKey(id);
     }
 
     public List<SmsExaminePersonalConfig> querySmsExaminePersonalConfigList() {
-        return SmsExaminePersonalConfigMapper.selectByExample(new SmsExaminePersonalConfigExample());
+        return smsExaminePersonalConfigMapper.selectByExample(new SmsExaminePersonalConfigExample());
     }
 
-    public Integer addSmsExaminePersonalConfig(SmsExaminePersonalConfig SmsExaminePersonalConfig) {
-        return SmsExaminePersonalConfigMapper.insert(SmsExaminePersonalConfig);
+    public Integer addSmsExaminePersonalConfig(SmsExaminePersonalConfig smsExaminePersonalConfig) {
+        return smsExaminePersonalConfigMapper.insert(smsExaminePersonalConfig);
     }
 
-    public Integer updateSmsExaminePersonalConfig(SmsExaminePersonalConfig SmsExaminePersonalConfig) {
-        return SmsExaminePersonalConfigMapper.updateByPrimaryKeySelective(SmsExaminePersonalConfig);
+    public Integer updateSmsExaminePersonalConfig(SmsExaminePersonalConfig smsExaminePersonalConfig) {
+        return smsExaminePersonalConfigMapper.updateByPrimaryKeySelective(smsExaminePersonalConfig);
     }
 
     public Integer deleteSmsExaminePersonalConfig(String id) {
-        return SmsExaminePersonalConfigMapper.deleteByPrimaryKey(id);
+        return smsExaminePersonalConfigMapper.deleteByPrimaryKey(id);
     }
 
     public Integer deleteSmsExaminePersonalConfigList(List<String> id) {
         SmsExaminePersonalConfigExample examinePersonalExample = new SmsExaminePersonalConfigExample();
         examinePersonalExample.createCriteria().andExaminePersonalIdIn(id);
-        return SmsExaminePersonalConfigMapper.deleteByExample(examinePersonalExample);
+        return smsExaminePersonalConfigMapper.deleteByExample(examinePersonalExample);
     }
 }

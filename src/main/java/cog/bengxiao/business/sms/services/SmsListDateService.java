@@ -6,7 +6,6 @@ import cog.support.util.common.StringKit;
 import cog.support.util.common.model.DataPage;
 import cog.support.util.security.Md5;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenribex.juliang.model.extend.sms.ExaminPageParametersList;
 import com.zenribex.juliang.model.extend.sms.SmsHeadInfoExtend;
@@ -44,22 +43,22 @@ public class SmsListDateService {
 	private SmsMobileDetailMapper smsMobileDetailMapper;
 
 
-	public DataPage<SmsHeadInfoInterceptExtend> getInterceptSmsList(int pageNo, String begainTime, String endTime,SmsHeadInfoInterceptExtend parameters) throws Exception {
+	public DataPage<SmsHeadInfoInterceptExtend> getInterceptSmsList(int pageNo, String beginTime, String endTime,SmsHeadInfoInterceptExtend parameters) throws Exception {
 
 		SmsHeadInfoInterceptExample example = new SmsHeadInfoInterceptExample();
 
-		SmsHeadInfoInterceptCriteria smsHeadInfoCriteria = example.createCriteria();
+		SmsHeadInfoInterceptCriteria criteria = example.createCriteria();
 		example.setOrderByClause("create_time desc");
 
-		LocalDateTime[] timeRange = LocalTimeUtil.getLocalDateTimeBySms(begainTime, endTime);
+		LocalDateTime[] timeRange = LocalTimeUtil.getLocalDateTimeBySms(beginTime, endTime);
 
 		if (StringKit.isNotEmpty(parameters.getSmsContent())) {
 			int startIndex = parameters.getSmsContent().indexOf("【");
 			int endIndex = parameters.getSmsContent().indexOf("】");
 			if (startIndex == 0 && endIndex > 1) {
-				smsHeadInfoCriteria.andSmsSignLike("%" + parameters.getSmsContent() + "%");
+				criteria.andSmsSignLike("%" + parameters.getSmsContent() + "%");
 			} else {
-				smsHeadInfoCriteria.andSmsContentLike("%" + parameters.getSmsContent() + "%");
+				criteria.andSmsContentLike("%" + parameters.getSmsContent() + "%");
 			}
 		}
 		if (StringKit.isNotEmpty(parameters.getMobile())) {
@@ -77,43 +76,43 @@ public class SmsListDateService {
 					: LocalDateTime.now().getMonthValue();
 			mobileDetailExample.setDynamicMonth(month);
 			List<String> smsHeadIdList = smsListDataMapper.selectHeadIdListByExample(mobileDetailExample);
-			smsHeadInfoCriteria.andSmsHeadIdIn(smsHeadIdList);
+			criteria.andSmsHeadIdIn(smsHeadIdList);
 		}
 
 		if (StringKit.isNotEmpty(parameters.getEnterpriseId())) {
 
 			String criterion = "`customer_id` in (select customer_id from customer_info ci where ci.enterprise_id = '"
 					+ escapeSql(parameters.getEnterpriseId()) + "')";
-			smsHeadInfoCriteria.addCriterion(criterion);
+			criteria.addCriterion(criterion);
 		}
 		if (StringKit.isNotEmpty(parameters.getCustomerName())) {
 
 			String criterion = "`customer_id` in (select customer_id from customer_info ci where ci.customer_name like '%"
 					+ escapeSql(parameters.getCustomerName()) + "%')";
-			smsHeadInfoCriteria.addCriterion(criterion);
+			criteria.addCriterion(criterion);
 		}
 		if (StringKit.isNotEmpty(parameters.getCustomerId())) {
-			smsHeadInfoCriteria.andCustomerIdEqualTo(parameters.getCustomerId());
+			criteria.andCustomerIdEqualTo(parameters.getCustomerId());
 		}
 
 		if (parameters.getSmsHeadStatus() != null && parameters.getSmsHeadStatus() > 0) {
-			smsHeadInfoCriteria.andSmsHeadStatusEqualTo(parameters.getSmsHeadStatus());
+			criteria.andSmsHeadStatusEqualTo(parameters.getSmsHeadStatus());
 		}
 
-		if (StringKit.isNotEmpty(begainTime)) {
+		if (StringKit.isNotEmpty(beginTime)) {
 			if (timeRange != null) {
-				smsHeadInfoCriteria.andCreateTimeBetween(timeRange[0], timeRange[1]);
+				criteria.andCreateTimeBetween(timeRange[0], timeRange[1]);
 				int dayStart = timeRange[0].getDayOfMonth();
 				int dayEnd = timeRange[1].getDayOfMonth();
 				if (dayStart == dayEnd) {
-					smsHeadInfoCriteria.andCreateDayEqualTo(dayStart);
+					criteria.andCreateDayEqualTo(dayStart);
 				} else {
-					smsHeadInfoCriteria.andCreateDayBetween(dayStart, dayEnd);
+					criteria.andCreateDayBetween(dayStart, dayEnd);
 				}
 				example.setDynamicMonth(timeRange[0].getMonthValue());
 			}
 		} else {
-			smsHeadInfoCriteria.andCreateDayEqualTo(LocalDateTime.now().getDayOfMonth());
+			criteria.andCreateDayEqualTo(LocalDateTime.now().getDayOfMonth());
 		}
 
 		// 设置分页信息
@@ -147,10 +146,10 @@ public class SmsListDateService {
 
 		List<SmsHeadInfoExtend> smsHeadInfos = smsListDataMapper.queueStorageListExample(example);
 
-		for (SmsHeadInfoExtend smshei : smsHeadInfos) {
-			SmsQueueData smsQueueData = queueDataMap.get(smshei.getSmsHeadId());
+		for (SmsHeadInfoExtend smsHeadInfo : smsHeadInfos) {
+			SmsQueueData smsQueueData = queueDataMap.get(smsHeadInfo.getSmsHeadId());
 			if (smsQueueData != null)
-				smshei.setSendCount(smsQueueData.getSendCount());
+				smsHeadInfo.setSendCount(smsQueueData.getSendCount());
 		}
 
 		return smsHeadInfos;
@@ -235,7 +234,6 @@ public class SmsListDateService {
 				}
 				if (examinPageParametersList.getTempletTagList() != null
 						&& examinPageParametersList.getTempletTagList().size() > 0) {
-					JSON.toJSONString(examinPageParametersList.getTempletTagList());
 					criteria.addCriterion("fun_templet_tag (templet_id) in ("
 							+ getStringList(examinPageParametersList.getTempletTagList()) + ")");
 				}
@@ -292,7 +290,7 @@ public class SmsListDateService {
 		return value.replace("\\", "\\\\").replace("'", "''");
 	}
 
-	private Map<String, String> alreadyCounctCache = new ConcurrentHashMap<String, String>();
+	private Map<String, String> alreadyCountCache = new ConcurrentHashMap<String, String>();
 
 	/**
 	 * 已入库短信 查询列表
@@ -380,23 +378,23 @@ public class SmsListDateService {
 		int pageCount = 0;
 		String queryParameters = Md5.getMd5ByString(
 				pageSize + timeBegin + timeEnd + JSONObject.toJSONString(smsHeadInfoExtend));
-		String countCache = alreadyCounctCache.get(queryParameters);
+		String countCache = alreadyCountCache.get(queryParameters);
 		if (StringKit.isNotEmpty(countCache)) {
 			String[] items = countCache.split("&&");
 			long time = Long.parseLong(items[0]);
 			if (System.currentTimeMillis() - time > 600000L) {
 				// 缓存 只保存10分钟
-				alreadyCounctCache.remove(queryParameters);
+				alreadyCountCache.remove(queryParameters);
 				pageCount = smsListDataMapper.getHeadInfoCount(example);
-				alreadyCounctCache.put(queryParameters, System.currentTimeMillis() + "&&" + pageCount);
+				alreadyCountCache.put(queryParameters, System.currentTimeMillis() + "&&" + pageCount);
 			} else {
 				pageCount = Integer.parseInt(items[1]);
 			}
 		} else {
 			// 清除过期的计数，缓存不再无限增长
-			alreadyCounctCache.values().removeIf(item -> System.currentTimeMillis() - Long.parseLong(item.split("&&")[0]) > 600000L);
+			alreadyCountCache.values().removeIf(item -> System.currentTimeMillis() - Long.parseLong(item.split("&&")[0]) > 600000L);
 			pageCount = smsListDataMapper.getHeadInfoCount(example);
-			alreadyCounctCache.put(queryParameters, System.currentTimeMillis() + "&&" + pageCount);
+			alreadyCountCache.put(queryParameters, System.currentTimeMillis() + "&&" + pageCount);
 		}
 
 		returnPage.initPageInfo(pageCount);

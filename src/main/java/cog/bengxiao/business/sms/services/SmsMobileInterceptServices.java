@@ -117,25 +117,25 @@ public class SmsMobileInterceptServices {
 	 * 
 	 * @Description:(修改数据库黑白名单)
 	 * @param: @param
-	 *             insertEntity
+	 *             updateEntity
 	 * @return: int
 	 *
 	 */
-	public int updateMobileIntercept(SmsMobileInterceptsExtend insertEntity) {
-		return smsMobileInterceptMapper.updateByPrimaryKeySelective(insertEntity);
+	public int updateMobileIntercept(SmsMobileInterceptsExtend updateEntity) {
+		return smsMobileInterceptMapper.updateByPrimaryKeySelective(updateEntity);
 	}
 
 	/**
 	 * 
 	 * @Description:(删除列表)
 	 * @param: @param
-	 *             interceptMobile
+	 *             interceptIdList
 	 * @return: int
 	 *
 	 */
-	public int removeMobileIntercept(List<Integer> interceptMobile) {
+	public int removeMobileIntercept(List<Integer> interceptIdList) {
 		SmsMobileInterceptExample example = new SmsMobileInterceptExample();
-		example.createCriteria().andInterceptIdIn(interceptMobile);
+		example.createCriteria().andInterceptIdIn(interceptIdList);
 		return smsMobileInterceptMapper.deleteByExample(example);
 	}
 

@@ -32,11 +32,11 @@ public class SmsSectionServices {
 	/**
 	 * 
 	 *@说明: 根据id查询实例
-	 * @param smsSectionConfig
+	 * @param sectionId
 	 * @return SmsSectionConfig
 	 */
-	public SmsSectionConfig getSmsSectionConfig(String smsSectionConfig) {
-		return smsSectionConfigMapper.selectByPrimaryKey(smsSectionConfig);
+	public SmsSectionConfig getSmsSectionConfig(String sectionId) {
+		return smsSectionConfigMapper.selectByPrimaryKey(sectionId);
 	}
 	
 	public List<SmsSectionConfig> getSmsSectionMobile(String smsSectionMobile) {
@@ -67,11 +67,11 @@ public class SmsSectionServices {
 
 	/** 
 	 *@说明: 根据主键删除 
-	 * @param smsSectionConfig
+	 * @param sectionId
 	 * @return int
 	 */
-	public int removeSmsSection(String smsSectionConfig) {
-		return smsSectionConfigMapper.deleteByPrimaryKey(smsSectionConfig);
+	public int removeSmsSection(String sectionId) {
+		return smsSectionConfigMapper.deleteByPrimaryKey(sectionId);
 	}
 	
 	public DataPage<SmsSectionConfig> getSmsSectionConfigPage(int pageNo, int pageSize, SmsSectionConfig smsSectionConfig) {

@@ -28,8 +28,8 @@ public class SmsStatusDescService {
      * 得到所有状态报告
      * */
     public DataPage<SmsStatusDesc> getSmsStatusDesc(int pageNo, int pageSize, SmsStatusDesc smsStatusDesc){
-        SmsStatusDescExample smsFilterPolicyExample=new SmsStatusDescExample();
-        SmsStatusDescCriteria smsStatusDescCriteria = smsFilterPolicyExample.createCriteria();
+        SmsStatusDescExample smsStatusDescExample=new SmsStatusDescExample();
+        SmsStatusDescCriteria smsStatusDescCriteria = smsStatusDescExample.createCriteria();
         if(StringKit.isNotEmpty(smsStatusDesc.getSmsStatusValue())){
             smsStatusDescCriteria.andSmsStatusValueLike("%"+smsStatusDesc.getSmsStatusValue()+"%");
         }
@@ -42,7 +42,7 @@ public class SmsStatusDescService {
         if (smsStatusDesc.getSmsStatusType()!=null && smsStatusDesc.getSmsStatusType()>0) {
             smsStatusDescCriteria.andSmsStatusTypeEqualTo(smsStatusDesc.getSmsStatusType());
         }
-        return iCommonServices.queryForDataPage(pageNo,pageSize,smsFilterPolicyExample,smsStatusDescMapper);
+        return iCommonServices.queryForDataPage(pageNo,pageSize,smsStatusDescExample,smsStatusDescMapper);
     }
 
     /**

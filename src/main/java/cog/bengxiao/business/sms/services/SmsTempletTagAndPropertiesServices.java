@@ -121,12 +121,12 @@ public class SmsTempletTagAndPropertiesServices {
 		if (count == 0) {
 			return "aa";
 		} else {
-			int b = count / 26;
-			int d = count % 26;
-			if (d == 0) {
-				return templetTag[b]+"a";
+			int firstIndex = count / 26;
+			int secondIndex = count % 26;
+			if (secondIndex == 0) {
+				return templetTag[firstIndex] + "a";
 			} else {
-				return templetTag[b] + templetTag[d];
+				return templetTag[firstIndex] + templetTag[secondIndex];
 			}
 		}
 	}

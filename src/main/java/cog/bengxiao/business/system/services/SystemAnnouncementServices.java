@@ -85,9 +85,9 @@ public class SystemAnnouncementServices {
         SystemAnnouncementExample example = new SystemAnnouncementExample();
         SystemAnnouncementCriteria criteria = example.createCriteria();
         if(StringKit.isNotEmpty(beginTime)){
-            LocalDateTime[] t = LocalTimeUtil.getLocalDateTimeAll(beginTime,endTime);
-            if(t != null){
-                criteria.andCreateTimeBetween(t[0], t[1]);
+            LocalDateTime[] timeRange = LocalTimeUtil.getLocalDateTimeAll(beginTime,endTime);
+            if(timeRange != null){
+                criteria.andCreateTimeBetween(timeRange[0], timeRange[1]);
             }
         }
         return iCommonServices.queryForDataPage(pageNo,pageSize,example,systemAnnouncementMapper);

@@ -24,7 +24,7 @@ import org.springframework.stereotype.Service;
 public class SystemLogService {
 
     @Autowired
-    private SystemRequestLogMapper systemRequestLogExtend;
+    private SystemRequestLogMapper systemRequestLogMapper;
 
     @Autowired
     private SystemReportMapperExtend systemReportMapperExtend;
@@ -79,7 +79,7 @@ public class SystemLogService {
         SystemRequestLogExample example = new SystemRequestLogExample();
         SystemRequestLogCriteria criteria = example.createCriteria();
         criteria.andRequestLogIdIn(systemLogId);
-        return systemRequestLogExtend.deleteByExample(example);
+        return systemRequestLogMapper.deleteByExample(example);
     }
 
     /**
@@ -88,7 +88,7 @@ public class SystemLogService {
      * @return
      */
     public int addSystemLog(SystemRequestLog systemRequestLog){
-        return systemRequestLogExtend.insertSelective(systemRequestLog);
+        return systemRequestLogMapper.insertSelective(systemRequestLog);
     }
 
     /**
@@ -97,7 +97,7 @@ public class SystemLogService {
      * @return
      */
     public int updateSysteemLog(SystemRequestLog systemRequestLog){
-        return systemRequestLogExtend.updateByPrimaryKey(systemRequestLog);
+        return systemRequestLogMapper.updateByPrimaryKey(systemRequestLog);
     }
 
     /**
@@ -106,6 +106,6 @@ public class SystemLogService {
      * @return
      */
     public SystemRequestLog querySystemReport(String id){
-        return systemRequestLogExtend.selectByPrimaryKey(id);
+        return systemRequestLogMapper.selectByPrimaryKey(id);
     }
 }

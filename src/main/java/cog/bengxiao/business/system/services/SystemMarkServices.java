@@ -29,7 +29,7 @@ public class SystemMarkServices implements SystemMarkServicesApi {
     /**
      * 系统字典缓存，键为 markKey-markValue
      */
-    private Map<String, SystemMark> sytemMarkCache;
+    private Map<String, SystemMark> systemMarkCache;
 
 
     /**
@@ -55,9 +55,9 @@ public class SystemMarkServices implements SystemMarkServicesApi {
         example.createCriteria().andMarkTypeEqualTo(1);
         List<SystemMark> systemMarkList = systemMarkMapper.selectByExample(example);
         for (SystemMark mark : systemMarkList) {
-            sytemMarkCache.put(mark.getMarkKey() + "-" + mark.getMarkValue(), mark);
+            systemMarkCache.put(mark.getMarkKey() + "-" + mark.getMarkValue(), mark);
         }
-        logger.info("<标识缓存> 系统字典表初始化完毕，共计初始化{}条记录", sytemMarkCache.size());
+        logger.info("<标识缓存> 系统字典表初始化完毕，共计初始化{}条记录", systemMarkCache.size());
     }
 
     /**
@@ -65,7 +65,7 @@ public class SystemMarkServices implements SystemMarkServicesApi {
      */
     public void clearSystemMark() {
         logger.info("<标识缓存> 清除系统字典缓存");
-        this.sytemMarkCache = new HashMap<>();
+        this.systemMarkCache = new HashMap<>();
     }
 
     /**
@@ -76,9 +76,9 @@ public class SystemMarkServices implements SystemMarkServicesApi {
      */
     public List<SystemMark> getSystemMarkList(String markKey) {
         List<SystemMark> returnList = new ArrayList<>();
-        for (String key : sytemMarkCache.keySet()) {
+        for (String key : systemMarkCache.keySet()) {
             if (key.startsWith(markKey + "-")) {
-                returnList.add(sytemMarkCache.get(key));
+                returnList.add(systemMarkCache.get(key));
             }
         }
         return returnList;
@@ -135,6 +135,6 @@ public class SystemMarkServices implements SystemMarkServicesApi {
      * @return SystemMark
      */
     public SystemMark getSystemMark(String markKey, Object markValue) {
-        return sytemMarkCache.get(markKey + "-" + markValue.toString());
+        return systemMarkCache.get(markKey + "-" + markValue.toString());
     }
 }

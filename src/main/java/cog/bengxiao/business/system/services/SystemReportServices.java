@@ -70,9 +70,9 @@ public class SystemReportServices {
             criteria.andSystemReportStatusEqualTo(systemReport.getSystemReportStatus());
         }
         if (StringKit.isNotEmpty(beginTime)) {
-            LocalDateTime localDateTime[] = LocalTimeUtil.getLocalDateTimeAll(beginTime, endTime);
-            if (localDateTime != null) {
-                criteria.andCreateTimeBetween(localDateTime[0], localDateTime[1]);
+            LocalDateTime[] timeRange = LocalTimeUtil.getLocalDateTimeAll(beginTime, endTime);
+            if (timeRange != null) {
+                criteria.andCreateTimeBetween(timeRange[0], timeRange[1]);
             }
 
         }

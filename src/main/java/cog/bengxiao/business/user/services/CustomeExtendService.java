@@ -189,7 +189,7 @@ public class CustomeExtendService {
      */
     public String getCmppAccount() {
         CustomerExtendInfoExample extendInfoExample = new CustomerExtendInfoExample();
-        extendInfoExample.createCriteria().andAttributeGroupEqualTo(3).andAttributeEqualTo("protocolAccount").andAttributeStatusEqualTo(1);
+        extendInfoExample.createCriteria().andAttributeGroupEqualTo(API_KEY).andAttributeEqualTo("protocolAccount").andAttributeStatusEqualTo(1);
         List<CustomerExtendInfo> list = customerExtendInfoMapper.selectByExample(extendInfoExample);
         int count = list != null ? list.size() + 1 : 1;
         // 删除过账户后数量会小于已用账户号，跳过已使用的账户
@@ -208,10 +208,10 @@ public class CustomeExtendService {
             int result = 0;
             //这里设置自取报告
             cmppApiConfig.setReportPushType(2);
-            Map<String, Object> httpApiConfigMap = CogSerializableFactory.getHashMapSerializable(Object.class).serializableToObject(cmppApiConfig);
+            Map<String, Object> cmppApiConfigMap = CogSerializableFactory.getHashMapSerializable(Object.class).serializableToObject(cmppApiConfig);
 
-            for (String key : httpApiConfigMap.keySet()) {
-                customerExtendInfo = createExtendInfo(API_KEY, cmppApiConfig.getCustomerId(), key, httpApiConfigMap.get(key));
+            for (String key : cmppApiConfigMap.keySet()) {
+                customerExtendInfo = createExtendInfo(API_KEY, cmppApiConfig.getCustomerId(), key, cmppApiConfigMap.get(key));
                 if (customerExtendInfo != null) {
                     result = result + customerExtendInfoMapper.insert(customerExtendInfo);
                 }
@@ -283,7 +283,7 @@ public class CustomeExtendService {
      */
     public String getCustomerIdByCmppAccount(String account) {
         CustomerExtendInfoExample extendInfoExample = new CustomerExtendInfoExample();
-        extendInfoExample.createCriteria().andAttributeGroupEqualTo(3).andAttributeEqualTo("protocolAccount").andAttributeValueEqualTo(account);
+        extendInfoExample.createCriteria().andAttributeGroupEqualTo(API_KEY).andAttributeEqualTo("protocolAccount").andAttributeValueEqualTo(account);
         CustomerExtendInfo customerExtendInfo = CollectionUtil.returnFirstIfNotNull(customerExtendInfoMapper.selectByExample(extendInfoExample));
         return customerExtendInfo != null ? customerExtendInfo.getCustomerId() : null;
     }

@@ -93,9 +93,9 @@ public class CustomerRechargeService implements CustomerRechargeServiceApi{
     public DataPage<CustomerRecharge> queryRecharge(int pageNo, int pageSize, CustomerRecharge customerRecharge) {
         CustomerRechargeExample customerRechargeExample = new CustomerRechargeExample();
         customerRechargeExample.setOrderByClause("action_time DESC");
-        CustomerRechargeCriteria customerMessageCriteria = customerRechargeExample.createCriteria();
+        CustomerRechargeCriteria criteria = customerRechargeExample.createCriteria();
         if(StringKit.isNotEmpty(customerRecharge.getRechargeCustomerId()))
-            customerMessageCriteria.andRechargeCustomerIdEqualTo(customerRecharge.getRechargeCustomerId());
+            criteria.andRechargeCustomerIdEqualTo(customerRecharge.getRechargeCustomerId());
         return iCommonServices.queryForDataPage(pageNo,pageSize, customerRechargeExample,customerRechargeMapper);
     }
 

@@ -46,7 +46,7 @@ public class SmsCacheMessageServices {
 	private static final String CHANNEL_SGIN_PERPARATION = "SmsChannelSginPreparationStrategy";
 
 	private static final String USER_REPORT = "UserReport";
-	private static final String CMPP_MESSAGE_LISTEND = "Message-Listen>";
+	private static final String CMPP_MESSAGE_LISTEN = "Message-Listen>";
 
 	public enum Action {
 		UPDATE("update"),DELETE("delete");
@@ -85,7 +85,7 @@ public class SmsCacheMessageServices {
 	 * @param customerId
 	 */
 	public void clearCmppSession(String customerId) {
-		updateSmsServices(CMPP_MESSAGE_LISTEND+customerId,Action.UPDATE,customerId);
+		updateSmsServices(CMPP_MESSAGE_LISTEN+customerId,Action.UPDATE,customerId);
 	}
 
 	/**
@@ -136,10 +136,10 @@ public class SmsCacheMessageServices {
 	/**
 	 * 【短信服务】刷新运营商信道
 	 * @param action
-	 * @param smsChannelInfo
+	 * @param smsChannelBalancing
 	 */
-	public void channelPoolCache(Action action,SmsChannelBalancingExtend smsChannelInfo){
-		updateSmsServices(CHANNEL_BALANCING,action,smsChannelInfo);
+	public void channelPoolCache(Action action,SmsChannelBalancingExtend smsChannelBalancing){
+		updateSmsServices(CHANNEL_BALANCING,action,smsChannelBalancing);
 	}
 
 	/**

@@ -16,12 +16,12 @@ public class MobileInterceptCacheModel {
     private String customerid;
 
     public static MobileInterceptCacheModel createInstance(SmsMobileIntercept smsMobileIntercept) {
-        MobileInterceptCacheModel mobileInterceptValidateResult =  new MobileInterceptCacheModel();
-        mobileInterceptValidateResult.setCustomerid(smsMobileIntercept.getCustomerId());
-        mobileInterceptValidateResult.setInterceptType(smsMobileIntercept.getInterceptType());
-        mobileInterceptValidateResult.setMobileIntercept(smsMobileIntercept.getInterceptMobile());
-        mobileInterceptValidateResult.setMobileInterceptTag(smsMobileIntercept.getInterceptTag());
-        return mobileInterceptValidateResult;
+        MobileInterceptCacheModel cacheModel =  new MobileInterceptCacheModel();
+        cacheModel.setCustomerid(smsMobileIntercept.getCustomerId());
+        cacheModel.setInterceptType(smsMobileIntercept.getInterceptType());
+        cacheModel.setMobileIntercept(smsMobileIntercept.getInterceptMobile());
+        cacheModel.setMobileInterceptTag(smsMobileIntercept.getInterceptTag());
+        return cacheModel;
 
     }
 

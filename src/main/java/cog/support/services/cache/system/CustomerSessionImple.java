@@ -67,21 +67,21 @@ public class CustomerSessionImple implements ICustomerSession {
 
 	@Override
 	public CustomerSessionForSendServices getSessionByCustomerId(String customerId) throws CustomerLoginException {
-		return this.getSesionBySessionId(customerId, 1);
+		return this.getSessionByTokenId(customerId, 1);
 	}
 
 	@Override
 	public CustomerSessionForSendServices getSessionByUsername(String username) throws CustomerLoginException {
-		return this.getSesionBySessionId(username, 2);
+		return this.getSessionByTokenId(username, 2);
 	}
 
 	@Override
 	public CustomerSessionForSendServices getSessionByProtocolUsername(String apiUsername)
 			throws CustomerLoginException {
-		return this.getSesionBySessionId(apiUsername, 3);
+		return this.getSessionByTokenId(apiUsername, 3);
 	}
 
-	private CustomerSessionForSendServices getSesionBySessionId(String tokenId, int type)
+	private CustomerSessionForSendServices getSessionByTokenId(String tokenId, int type)
 			throws CustomerLoginException {
 		Jedis jedis = null;
 
@@ -153,7 +153,7 @@ public class CustomerSessionImple implements ICustomerSession {
 			throws CustomerLoginException {
 		try {
 			CustomerSessionForSendServices sessionForSendServices = this
-					.createSendServicesSessionByProrocolUsername(apiUsername);
+					.createSendServicesSessionByProtocolUsername(apiUsername);
 			createSessionByModel(sessionForSendServices);
 			return sessionForSendServices;
 		} catch (CustomerLoginException ce) {
@@ -175,8 +175,8 @@ public class CustomerSessionImple implements ICustomerSession {
 			if (sessionForSendServices.getCustomerApiConfig() != null) {
 				pipeline.hset(SESSION_ID_MAP, sessionForSendServices.getCustomerApiConfig().getApiAccount(), sessionId);
 			}
-			String customerJosn = JSON.toJSONString(sessionForSendServices);
-			pipeline.set(sessionId, customerJosn);
+			String sessionJson = JSON.toJSONString(sessionForSendServices);
+			pipeline.set(sessionId, sessionJson);
 			pipeline.expire(sessionId, 259200); // 72 hours
 			pipeline.sync();
 		} finally {
@@ -200,7 +200,7 @@ public class CustomerSessionImple implements ICustomerSession {
 		return createSendServicesSession(customerInfo);
 	}
 
-	private CustomerSessionForSendServices createSendServicesSessionByProrocolUsername(String apiProtocolName)
+	private CustomerSessionForSendServices createSendServicesSessionByProtocolUsername(String apiProtocolName)
 			throws Exception {
 		CustomerApiConfig customerApiConfig = customerApiService.queryApiConfigByAccount(apiProtocolName);
 		if (customerApiConfig == null) {
@@ -302,7 +302,7 @@ public class CustomerSessionImple implements ICustomerSession {
 		try {
 			CustomerBalancingInfo customerBalancingInfo = queryBalancingInfoByCustomerId(customerId);
 			if (customerBalancingInfo != null) {
-				updatteSessionBalancingInfoInRedis(customerBalancingInfo);
+				updateSessionBalancingInfoInRedis(customerBalancingInfo);
 			}
 			return customerBalancingInfo;
 		} catch (Exception e) {
@@ -314,17 +314,17 @@ public class CustomerSessionImple implements ICustomerSession {
 	/**
 	 * 更新用户余额信息
 	 * 
-	 * @param customerId
+	 * @param customerIdList
 	 */
 	@Override
-	public void batchUpdateSessionBalancingInfoByCustomerId(List<String> customerId) {
+	public void batchUpdateSessionBalancingInfoByCustomerId(List<String> customerIdList) {
 		try {
-			List<CustomerBalancingInfo> customerBalancingInfoList = queryBalancingInfoByCustomerId(customerId);
+			List<CustomerBalancingInfo> customerBalancingInfoList = queryBalancingInfoByCustomerId(customerIdList);
 			if (customerBalancingInfoList != null && customerBalancingInfoList.size() > 0) {
 				updateSessionBalancingInfoList(customerBalancingInfoList);
 			}
 		} catch (Exception e) {
-			logger.info("<用户会话> 更新用户余额信息,出现异常,用户ID:{},异常信息:{},", customerId, e.getMessage(), e);
+			logger.info("<用户会话> 更新用户余额信息,出现异常,用户ID:{},异常信息:{},", customerIdList, e.getMessage(), e);
 		}
 	}
 
@@ -376,19 +376,19 @@ public class CustomerSessionImple implements ICustomerSession {
 		return customerBalancingInfo;
 	}
 
-	private void updatteSessionBalancingInfoInRedis(CustomerBalancingInfo customerBalancingInfo) {
+	private void updateSessionBalancingInfoInRedis(CustomerBalancingInfo customerBalancingInfo) {
 		Jedis jedis = null;
 		try {
 			jedis = this.jedisDataSource.getResource();
 			Pipeline pipeline = jedis.pipelined();
-			updatteSessionBalancingInfoInRedisByPipeline(pipeline, customerBalancingInfo);
+			updateSessionBalancingInfoInRedisByPipeline(pipeline, customerBalancingInfo);
 			pipeline.sync();
 		} finally {
 			this.jedisDataSource.returnResource(jedis);
 		}
 	}
 
-	private void updatteSessionBalancingInfoInRedisByPipeline(Pipeline pipeline,
+	private void updateSessionBalancingInfoInRedisByPipeline(Pipeline pipeline,
 			CustomerBalancingInfo customerBalancingInfo) {
 		if (customerBalancingInfo == null) {
 			return;
@@ -407,7 +407,7 @@ public class CustomerSessionImple implements ICustomerSession {
 			jedis = this.jedisDataSource.getResource();
 			Pipeline pipeline = jedis.pipelined();
 			for (CustomerBalancingInfo customerBalancingInfo : customerBalancingInfoList) {
-				updatteSessionBalancingInfoInRedisByPipeline(pipeline, customerBalancingInfo);
+				updateSessionBalancingInfoInRedisByPipeline(pipeline, customerBalancingInfo);
 			}
 			pipeline.sync();
 		} finally {

@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
  */
 public class JiuBuZhunInit {
 
-	private Pattern pa = Pattern.compile("1\\d+");
+	private Pattern mobilePattern = Pattern.compile("1\\d+");
 	
 	private void appendString(List<String> returnList,String append,List<String[]> itemsList,int index){
 		if(index>=itemsList.size()){
@@ -37,7 +37,7 @@ public class JiuBuZhunInit {
 		String[] groupsArray = inputString.split("&");
 		for(String group : groupsArray){
 			String[] itemArray;
-			if(pa.matcher(group).find()){
+			if(mobilePattern.matcher(group).find()){
 				itemArray = new String[]{"1\\d{10}"};
 			}else{
 				itemArray = group.substring(1,group.length()-1).split("\\|");

@@ -55,11 +55,11 @@ public class BaseSqlProvider {
 	}
 
 	public String selectByPrimaryKey(ProviderContext context, Object key) {
-		return script("select * from " + table(context, key) + keyWhere(context, key));
+		return script("select * from " + table(context, key) + keyWhere(context));
 	}
 
 	public String deleteByPrimaryKey(ProviderContext context, Object key) {
-		return script("delete from " + table(context, key) + keyWhere(context, key));
+		return script("delete from " + table(context, key) + keyWhere(context));
 	}
 
 	public String insert(ProviderContext context, Object record) {
@@ -85,12 +85,12 @@ public class BaseSqlProvider {
 
 	public String updateByPrimaryKey(ProviderContext context, Object record) {
 		return script("update " + table(context, record) + " <set>" + sets(context, "", false, false) + "</set>"
-				+ keyWhere(context, record));
+				+ keyWhere(context));
 	}
 
 	public String updateByPrimaryKeySelective(ProviderContext context, Object record) {
 		return script("update " + table(context, record) + " <set>" + sets(context, "", true, false) + "</set>"
-				+ keyWhere(context, record));
+				+ keyWhere(context));
 	}
 
 	public String updateByExample(ProviderContext context, Object parameters) {
@@ -124,7 +124,7 @@ public class BaseSqlProvider {
 		return sets.toString();
 	}
 
-	private static String keyWhere(ProviderContext context, Object key) {
+	private static String keyWhere(ProviderContext context) {
 		StringBuilder where = new StringBuilder();
 		for (String field : keys(modelType(context))) {
 			where.append(where.length() == 0 ? " where " : " and ").append(column(field)).append(" = #{").append(field).append("}");

@@ -252,9 +252,9 @@ class SmsDataJobsTest {
 		SmsHeadInfoInterceptExtend qi = new SmsHeadInfoInterceptExtend();
 		qi.setCustomerName(name);
 		qi.setMobile(mob);
-		DataPage<SmsHeadInfoInterceptExtend> ip = list.getInterceptSmsList(1, TODAY, "", qi);
-		assertEquals(1, ip.getTotalCount());
-		assertEquals(i, ip.getListData().get(0).getSmsHeadId());
+		DataPage<SmsHeadInfoInterceptExtend> intercepts = list.getInterceptSmsList(1, TODAY, "", qi);
+		assertEquals(1, intercepts.getTotalCount());
+		assertEquals(i, intercepts.getListData().get(0).getSmsHeadId());
 		SmsQueueData qd = new SmsQueueData();
 		qd.setSmsHeadId(h1);
 		qd.setSendCount(7);
@@ -336,9 +336,9 @@ class SmsDataJobsTest {
 
 	@Test
 	void D8() {
-		String page = uid("页");
-		assertEquals(1, examine.addExaminePage(page, "c", "ch", "t"));
-		String pageId = examine.queryExaminePageConfigList().stream().filter(x -> page.equals(x.getExaminePageName()))
+		String pageName = uid("页");
+		assertEquals(1, examine.addExaminePage(pageName, "c", "ch", "t"));
+		String pageId = examine.queryExaminePageConfigList().stream().filter(x -> pageName.equals(x.getExaminePageName()))
 				.findFirst().get().getExaminePageId();
 		assertEquals("ch", examine.queryExaminePageConfig(pageId).getChannelParameters());
 		SmsExaminePageConfig pc = pageCfg.querySmsExaminePageConfig(pageId);

@@ -81,14 +81,14 @@ class SystemJobsTest {
 		return list.stream().map(f).collect(Collectors.toList());
 	}
 
-	static <T> T obj(Class<T> type, Object... kv) {
-		JSONObject o = new JSONObject();
-		for (int i = 0; i < kv.length; i += 2) o.put((String) kv[i], kv[i + 1]);
-		return o.toJavaObject(type);
+	static <T> T bean(Class<T> type, Object... kv) {
+		JSONObject json = new JSONObject();
+		for (int i = 0; i < kv.length; i += 2) json.put((String) kv[i], kv[i + 1]);
+		return json.toJavaObject(type);
 	}
 
 	void customer(String id, int state, int paymentType, String enterpriseId, int count) {
-		assertEquals(1, users.insertCustomer(obj(CustomerInfo.class, "customerId", id, "username", "u" + id, "customerName", "name" + id, "enterpriseId", enterpriseId,
+		assertEquals(1, users.insertCustomer(bean(CustomerInfo.class, "customerId", id, "username", "u" + id, "customerName", "name" + id, "enterpriseId", enterpriseId,
 				"customerState", state, "paymentType", paymentType, "chargingType", 2, "settlementType", 1, "balanceCount", count, "balanceMoney", new BigDecimal("5.5"))));
 	}
 
@@ -97,7 +97,7 @@ class SystemJobsTest {
 		LocalDateTime t = uniqueTime();
 		List<String> ids = new ArrayList<>();
 		for (int i = 0; i < 2; i++) {
-			SystemAnnouncement a = obj(SystemAnnouncement.class, "announcementId", id(), "createTime", t.plusMinutes(i));
+			SystemAnnouncement a = bean(SystemAnnouncement.class, "announcementId", id(), "createTime", t.plusMinutes(i));
 			assertEquals(1, notices.insertSystemAnnouncement(a));
 			ids.add(a.getAnnouncementId());
 		}
@@ -106,7 +106,7 @@ class SystemJobsTest {
 		assertTrue(ids(page.getListData(), SystemAnnouncement::getAnnouncementId).containsAll(ids));
 		List<String> byTime = ids(notices.querySystemAnnouncementListGropyByTime(), SystemAnnouncement::getAnnouncementId);
 		assertTrue(byTime.indexOf(ids.get(1)) < byTime.indexOf(ids.get(0)));
-		assertEquals(1, notices.updateSystemAnnouncement(obj(SystemAnnouncement.class, "announcementId", ids.get(0), "createTime", t.plusMinutes(5))));
+		assertEquals(1, notices.updateSystemAnnouncement(bean(SystemAnnouncement.class, "announcementId", ids.get(0), "createTime", t.plusMinutes(5))));
 		assertEquals(t.plusMinutes(5), notices.queryAnnouncement(ids.get(0)).getCreateTime());
 		for (String i : ids) assertEquals(1, notices.removeSystemAnnouncement(i));
 		assertNull(notices.queryAnnouncement(ids.get(0)));
@@ -115,8 +115,8 @@ class SystemJobsTest {
 	@Test
 	void Y2() {
 		String p = id();
-		provinces.insert(obj(SystemProvinces.class, "provinceid", p, "province", "Zhejiang" + p));
-		for (String name : new String[] { "Hangzhou", "Ningbo" }) cities.insert(obj(SystemCities.class, "cityid", name + p, "city", name, "provinceid", p));
+		provinces.insert(bean(SystemProvinces.class, "provinceid", p, "province", "Zhejiang" + p));
+		for (String name : new String[] { "Hangzhou", "Ningbo" }) cities.insert(bean(SystemCities.class, "cityid", name + p, "city", name, "provinceid", p));
 		assertEquals(Arrays.asList("Hangzhou", "Ningbo"), ids(areas.queryCities(p), SystemCities::getCity));
 		assertTrue(areas.queryCities().stream().anyMatch(c -> c.getCityid().equals("Ningbo" + p)));
 		assertTrue(areas.queryProvince().stream().anyMatch(x -> x.getProvince().equals("Zhejiang" + p)));
@@ -129,11 +129,11 @@ class SystemJobsTest {
 		LocalDateTime t = uniqueTime();
 		List<String> ids = new ArrayList<>();
 		for (int i = 0; i < 2; i++) {
-			SystemRequestLog log = obj(SystemRequestLog.class, "requestLogId", id(), "requestName", i == 0 ? "login" : "sendSms", "requestMethod", i, "customerId", c, "actionTime", t.plusMinutes(i));
+			SystemRequestLog log = bean(SystemRequestLog.class, "requestLogId", id(), "requestName", i == 0 ? "login" : "sendSms", "requestMethod", i, "customerId", c, "actionTime", t.plusMinutes(i));
 			assertEquals(1, logs.addSystemLog(log));
 			ids.add(log.getRequestLogId());
 		}
-		SystemRequestLogExtend filter = obj(SystemRequestLogExtend.class, "customerId", c);
+		SystemRequestLogExtend filter = bean(SystemRequestLogExtend.class, "customerId", c);
 		DataPage<SystemRequestLogExtend> page = logs.querySystemLog(1, 10, "" + t, "" + t.plusMinutes(1), filter);
 		assertEquals(2, page.getTotalCount());
 		assertEquals(ids.get(1), page.getListData().get(0).getRequestLogId());
@@ -154,8 +154,8 @@ class SystemJobsTest {
 	void Y4() throws Exception {
 		String c = id();
 		List<String> titles = Arrays.asList("slow" + c, "lost" + c);
-		for (int i = 0; i < 2; i++) reports.addSystemReport(obj(SystemReport.class, "customerId", c, "reportTitle", titles.get(i), "reportType", i + 1, "systemReportStatus", 1));
-		SystemReport filter = obj(SystemReport.class, "customerId", c);
+		for (int i = 0; i < 2; i++) reports.addSystemReport(bean(SystemReport.class, "customerId", c, "reportTitle", titles.get(i), "reportType", i + 1, "systemReportStatus", 1));
+		SystemReport filter = bean(SystemReport.class, "customerId", c);
 		DataPage<SystemReport> page = reports.getSystemReport(1, 10, null, null, filter);
 		assertEquals(2, page.getTotalCount());
 		filter.setReportType(2);
@@ -175,7 +175,7 @@ class SystemJobsTest {
 	}
 
 	void mark(String key, String value, String servicesValue, int type) {
-		markMapper.insert(obj(SystemMark.class, "markKey", key, "markValue", value, "markServicesValue", servicesValue, "markType", type));
+		markMapper.insert(bean(SystemMark.class, "markKey", key, "markValue", value, "markServicesValue", servicesValue, "markType", type));
 	}
 
 	@Test
@@ -202,7 +202,7 @@ class SystemJobsTest {
 	}
 
 	SystemProperties property(int group, String name, String value) {
-		return obj(SystemProperties.class, "propertiesGroup", group, "propertiesName", name, "propertiesValue", value);
+		return bean(SystemProperties.class, "propertiesGroup", group, "propertiesName", name, "propertiesValue", value);
 	}
 
 	@Test
@@ -222,7 +222,7 @@ class SystemJobsTest {
 		assertEquals(1, props.deleteByChannelTag("tag" + b));
 		assertTrue(props.selectSystemPropertiesMap(7, a, b).isEmpty());
 		String g1 = id(), g2 = id(), j = "jg" + id();
-		for (String g : new String[] { g1, g2 }) groups.insert(obj(JuisdictionGruop.class, "groupId", g));
+		for (String g : new String[] { g1, g2 }) groups.insert(bean(JuisdictionGruop.class, "groupId", g));
 		props.updateSystemProperties(property(2, j, g1 + "," + g2));
 		assertEquals(new HashSet<>(Arrays.asList(g1, g2)), new HashSet<>(ids(props.getSystemProperties(j), JuisdictionGruop::getGroupId)));
 		assertNull(props.getSystemProperties("none" + j));
@@ -232,11 +232,11 @@ class SystemJobsTest {
 	void Y7() throws Exception {
 		String a = id(), b = id(), e = id();
 		customer(a, 2, 1, e, 100);
-		apis.addCustomerApiConfig(obj(CustomerApiConfig.class, "apiConfigId", id(), "customerId", a, "apiAccount", "api" + a));
+		apis.addCustomerApiConfig(bean(CustomerApiConfig.class, "apiConfigId", id(), "customerId", a, "apiAccount", "api" + a));
 		assertEquals("api" + a, sessions.getSessionByCustomerId(a).getCustomerApiConfig().getApiAccount());
 		assertEquals(a, sessions.getSessionByUsername("u" + a).getCustomerId());
 		assertEquals(a, sessions.getSessionByProtocolUsername("api" + a).getCustomerId());
-		CustomerInfo renamed = obj(CustomerInfo.class, "customerId", a, "customerName", "renamed");
+		CustomerInfo renamed = bean(CustomerInfo.class, "customerId", a, "customerName", "renamed");
 		users.updateCustomer(renamed);
 		assertEquals("name" + a, sessions.getSessionByCustomerId(a).getCustomerName());
 		sessions.updateSession(a);
@@ -247,7 +247,7 @@ class SystemJobsTest {
 			assertNull(j.get(sessionId));
 		}
 		sessions.removeSession("none" + a);
-		enterprises.insert(obj(CustomerEnterpriseInfo.class, "enterpriseId", e, "managerUser", a));
+		enterprises.insert(bean(CustomerEnterpriseInfo.class, "enterpriseId", e, "managerUser", a));
 		customer(b, 2, 2, e, 7);
 		CustomerBalancingInfo own = sessions.getSessionBalancingInfoByCustomerId(a), parent = sessions.getSessionBalancingInfoByCustomerId(b);
 		assertEquals(100, own.getCount());
@@ -277,7 +277,7 @@ class SystemJobsTest {
 		String on = id();
 		customer(on, 2, 1, null, 0);
 		sessions.getSessionByCustomerId(on);
-		users.updateCustomer(obj(CustomerInfo.class, "customerId", on, "customerState", 1));
+		users.updateCustomer(bean(CustomerInfo.class, "customerId", on, "customerState", 1));
 		sessions.updateSession(on);
 		assertThrows(CustomerLoginException.class, () -> sessions.getSessionByCustomerId(on));
 		assertNull(sessions.getSessionBalancingInfoByCustomerId("unknown" + id()));
@@ -289,11 +289,11 @@ class SystemJobsTest {
 		assertEquals("未知运营商", cache.getSectionConfigName("s" + x));
 		assertEquals(-1, cache.getCustomerReportPushType("c" + x));
 		for (int i = 1; i <= 2; i++) {
-			sections.insert(obj(SmsSectionConfig.class, "sectionId", "s" + i + x, "sectionName", "Mobile" + i));
-			apis.addCustomerApiConfig(obj(CustomerApiConfig.class, "apiConfigId", id(), "customerId", "c" + i + x, "reportPushType", i));
-			cities.insert(obj(SystemCities.class, "cityid", "ct" + i + x, "city", "City" + i));
-			provinces.insert(obj(SystemProvinces.class, "provinceid", "p" + i + x, "province", "Province" + i));
-			countries.insert(obj(SmsCountries.class, "telephoneCode", "+" + i + x, "countryName", "Country" + i));
+			sections.insert(bean(SmsSectionConfig.class, "sectionId", "s" + i + x, "sectionName", "Mobile" + i));
+			apis.addCustomerApiConfig(bean(CustomerApiConfig.class, "apiConfigId", id(), "customerId", "c" + i + x, "reportPushType", i));
+			cities.insert(bean(SystemCities.class, "cityid", "ct" + i + x, "city", "City" + i));
+			provinces.insert(bean(SystemProvinces.class, "provinceid", "p" + i + x, "province", "Province" + i));
+			countries.insert(bean(SmsCountries.class, "telephoneCode", "+" + i + x, "countryName", "Country" + i));
 		}
 		cache.initCacheData();
 		assertEquals("Mobile2", cache.getSectionConfigName("s2" + x));
@@ -310,7 +310,7 @@ class SystemJobsTest {
 		String c = id();
 		try (Jedis j = redis.getResource()) {
 			for (int type = 1; type <= 2; type++) {
-				SmsMobileIntercept m = obj(SmsMobileIntercept.class, "customerId", c, "interceptMobile", "1380000000" + type, "interceptTag", "tag" + type, "interceptType", type);
+				SmsMobileIntercept m = bean(SmsMobileIntercept.class, "customerId", c, "interceptMobile", "1380000000" + type, "interceptTag", "tag" + type, "interceptType", type);
 				j.set("intercept:" + c + type, MobileInterceptCacheModel.createInstance(m).toRedisStringData());
 				MobileInterceptCacheModel back = MobileInterceptCacheModel.createInstance(j.get("intercept:" + c + type));
 				assertEquals(c + "1380000000" + type + "tag" + type + type, back.getCustomerid() + back.getMobileIntercept() + back.getMobileInterceptTag() + back.getInterceptType());
@@ -322,13 +322,13 @@ class SystemJobsTest {
 	}
 
 	StatisticsGrail grail(String customer, int minutes) {
-		StatisticsGrail g = obj(StatisticsGrail.class, "grailId", id(), "customerId", customer, "createTime", LocalDateTime.now().plusMinutes(minutes));
+		StatisticsGrail g = bean(StatisticsGrail.class, "grailId", id(), "customerId", customer, "createTime", LocalDateTime.now().plusMinutes(minutes));
 		assertEquals(1, grails.addStatisticsGrail(g));
 		return g;
 	}
 
 	StatisticsGrailItems item(String grailId) {
-		StatisticsGrailItems i = obj(StatisticsGrailItems.class, "grailItemsId", id(), "grailId", grailId, "monitorItemId", "m" + id());
+		StatisticsGrailItems i = bean(StatisticsGrailItems.class, "grailItemsId", id(), "grailId", grailId, "monitorItemId", "m" + id());
 		assertEquals(1, grails.addStatisticsGrailItems(i));
 		return i;
 	}
@@ -355,7 +355,7 @@ class SystemJobsTest {
 	}
 
 	void detail(String customer, int channel, String section, Integer report, Integer submit, int charging) {
-		details.insert(obj(SmsMobileDetail.class, "smsMobileId", id() + id(), "customerId", customer, "channelId", channel, "sectionId", section,
+		details.insert(bean(SmsMobileDetail.class, "smsMobileId", id() + id(), "customerId", customer, "channelId", channel, "sectionId", section,
 				"reportStatus", report, "submitResponse", submit, "chargingNumber", charging, "createTime", LocalDateTime.now()));
 	}
 
@@ -364,12 +364,12 @@ class SystemJobsTest {
 		String c = id(), section = "sec" + id();
 		customer(c, 2, 1, null, 0);
 		int ch1 = 100000 + new Random().nextInt(1_000_000_000), ch2 = ch1 + 1;
-		for (int ch : new int[] { ch1, ch2 }) channels.insert(obj(SmsChannelInfo.class, "channelId", ch, "name", "channel" + ch));
-		sections.insert(obj(SmsSectionConfig.class, "sectionId", section, "sectionName", "Unicom"));
+		for (int ch : new int[] { ch1, ch2 }) channels.insert(bean(SmsChannelInfo.class, "channelId", ch, "name", "channel" + ch));
+		sections.insert(bean(SmsSectionConfig.class, "sectionId", section, "sectionName", "Unicom"));
 		for (Integer[] r : new Integer[][] { { 0, 0, 2 }, { null, null, 1 }, { null, 0, 1 }, { null, 5, 1 }, { 100, 0, 1 }, { 200, 9, 1 }, { 7, 0, 1 } })
 			detail(c, ch1, section, r[0], r[1], r[2]);
 		detail(c, ch2, section, 0, 0, 3);
-		StatisticsConditionParameter p = obj(StatisticsConditionParameter.class, "customerId", c, "customerFlag", true, "channelFlag", true, "sectionFlag", true);
+		StatisticsConditionParameter p = bean(StatisticsConditionParameter.class, "customerId", c, "customerFlag", true, "channelFlag", true, "sectionFlag", true);
 		Map<String, StatisticsResult> byChannel = stats.statistics(p).stream().collect(Collectors.toMap(StatisticsResult::getChannelId, r -> r));
 		assertEquals(2, byChannel.size());
 		StatisticsResult r1 = byChannel.get("" + ch1);

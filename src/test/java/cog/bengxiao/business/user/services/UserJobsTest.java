@@ -4,6 +4,7 @@ import static cog.bengxiao.business.user.services.SmsCacheMessageServices.Action
 import static java.util.Arrays.asList;
 import static org.junit.jupiter.api.Assertions.*;
 
+import cog.support.util.common.StringKit;
 import cog.support.util.common.model.DataPage;
 
 import com.alibaba.fastjson.JSONObject;
@@ -59,7 +60,7 @@ class UserJobsTest {
 	private final BlockingQueue<String[]> queue = new LinkedBlockingQueue<>();
 
 	private static String uid() {
-		return "u" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+		return "u" + StringKit.getUUId().substring(0, 12);
 	}
 
 	private static <T> T bean(Class<T> type, Object... pairs) {
@@ -114,13 +115,13 @@ class UserJobsTest {
 		assertEquals(1, users.removeCustomerById(ia));
 		assertNull(users.queryCustomerById(ia));
 		assertEquals("f379eaf3c831b04de153469d1bec345e", users.getPasswordCiphertext("666666"));
-		String n = "7000000000000000000000";
+		String srcnumPrefix = "7000000000000000000000";
 		for (int i = 1; i <= 3; i++) {
-			srcnums.insert(bean(CustomerSrcnumMap.class, "srcnum", n + i, "srcnumStatus", i == 1 ? 1 : 2));
+			srcnums.insert(bean(CustomerSrcnumMap.class, "srcnum", srcnumPrefix + i, "srcnumStatus", i == 1 ? 1 : 2));
 		}
 		String free = users.getFreeSrcnumByLength(23).getSrcnum();
-		asList(n + 1, n + 2, n + 3).forEach(srcnums::deleteByPrimaryKey);
-		assertEquals(n + 2, free);
+		asList(srcnumPrefix + 1, srcnumPrefix + 2, srcnumPrefix + 3).forEach(srcnums::deleteByPrimaryKey);
+		assertEquals(srcnumPrefix + 2, free);
 	}
 
 	@Test
@@ -448,9 +449,9 @@ class UserJobsTest {
 		assertEquals(2, protocols.querySystemProtocolByType(set).size());
 	}
 
-	/** the three mended slips: mail group owner filter, parenthesised user_type OR, selective mark-read */
+	/** mail group owner filter, parenthesised user_type OR, selective mark-read */
 	@Test
-	void slips() {
+	void ownerFilterUserTypeOrAndMarkRead() {
 		String a = uid(), b = uid();
 		group(null, a, 1);
 		group(null, b, 1);

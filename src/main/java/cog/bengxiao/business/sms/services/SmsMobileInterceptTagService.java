@@ -126,8 +126,8 @@ public class SmsMobileInterceptTagService {
 	 */
 	public int deleteByTag(List<String> mobileInterceptTag) {
 		SmsMobileInterceptTagExample example = new SmsMobileInterceptTagExample();
-		SmsMobileInterceptTagCriteria createCriteria = example.createCriteria();
-		createCriteria.andMobileInterceptTagIn(mobileInterceptTag);
+		SmsMobileInterceptTagCriteria criteria = example.createCriteria();
+		criteria.andMobileInterceptTagIn(mobileInterceptTag);
 		return smsMobileInterceptTagMapper.deleteByExample(example);
 	}
 

@@ -41,8 +41,8 @@ public class SmsSectionServices {
 	
 	public List<SmsSectionConfig> getSmsSectionMobile(String smsSectionMobile) {
 		SmsSectionConfigExample example = new SmsSectionConfigExample();
-		SmsSectionConfigCriteria createCriteria = example.createCriteria();
-		createCriteria.andSectionMobileEqualTo(smsSectionMobile);
+		SmsSectionConfigCriteria criteria = example.createCriteria();
+		criteria.andSectionMobileEqualTo(smsSectionMobile);
 		return smsSectionConfigMapper.selectByExample(example);
 	}
 	/**
